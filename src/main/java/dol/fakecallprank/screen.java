@@ -1,0 +1,134 @@
+package dol.fakecallprank;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.io.IOException;
+
+import unnamed.AppSettings;
+
+/**
+ * Fake incoming-call screen. Caller name, number, company, photo path and ringtone path come from
+ * the "MyPrefs" preferences, and the layout is chosen by AppSettings.selectedScreen.
+ */
+public class screen extends Activity {
+    TextView companyView;
+    ImageView declineButton;
+    ImageView photoView;
+    SharedPreferences prefs;
+    TextView nameView;
+    ImageView answerButton;
+    TextView numberView;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        prefs = getSharedPreferences("MyPrefs", MODE_PRIVATE);
+        String ringtone_path = prefs.getString("Ringtone", "");
+        Log.i("Ringtone Path", ringtone_path);
+        final String company = prefs.getString("Company", "");
+        Log.i("Company", company);
+        final String name = prefs.getString("Name", "");
+        String number = prefs.getString("Number", "");
+        Log.i("Number", number);
+        String photo_path = prefs.getString("Photopath", "");
+        Log.i("phto", photo_path);
+        AppSettings.recordingPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/recording.3gp";
+        // The value must be exactly one of "Screen 1" to "Screen 5", as set in screenselect.
+        // Otherwise no content view is set and the findViewById calls below return null.
+        if(AppSettings.selectedScreen.equals("Screen 1"))
+        {
+            setContentView(R.layout.call_screen);
+        }
+        if(AppSettings.selectedScreen.equals("Screen 2"))
+        {
+            setContentView(R.layout.call_screen2);
+        }
+        if(AppSettings.selectedScreen.equals("Screen 3"))
+        {
+            setContentView(R.layout.call_screen3);
+        }
+        if(AppSettings.selectedScreen.equals("Screen 4"))
+        {
+            setContentView(R.layout.call_screen4);
+        }
+        if(AppSettings.selectedScreen.equals("Screen 5"))
+        {
+            setContentView(R.layout.call_screen5);
+        }
+        // Final so both click listeners can stop this same player.
+        final MediaPlayer mediaPlayer = new MediaPlayer();
+        // Each IOException is only logged, and execution still reaches start().
+        try {
+            mediaPlayer.setDataSource(ringtone_path);
+        } catch (IOException e1) {
+            e1.printStackTrace();
+        }
+        try {
+            mediaPlayer.prepare();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        mediaPlayer.start();
+        // All five call_screen layouts must define these ids.
+        nameView = (TextView) findViewById(R.id.name);
+        numberView = (TextView) findViewById(R.id.textView2);
+        companyView = (TextView) findViewById(R.id.textView3);
+        photoView = (ImageView) findViewById(R.id.img);
+        answerButton = (ImageView) findViewById(R.id.answerButton);
+        declineButton = (ImageView) findViewById(R.id.declineButton);
+        Log.i("Values", "");
+        nameView.setText(name);
+        numberView.setText(number);
+        companyView.setText(company);
+        // decodeFile returns null for an empty or unreadable path, which leaves the photo view
+        // empty.
+        Bitmap bMap = BitmapFactory.decodeFile(photo_path);
+        photoView.setImageBitmap(bMap);
+        Log.i("RecordingFile", AppSettings.recordingPath);
+
+        answerButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    // The ringtone is stopped first so it does not keep playing after this screen
+                    // closes.
+                    mediaPlayer.stop();
+                    Intent home_Intent = new Intent(screen.this, picked_call.class);
+                    home_Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    // Finishing before starting picked_call removes this screen from the back
+                    // stack.
+                    screen.this.finish();
+                    startActivity(home_Intent);
+                } catch (Exception e) {
+                    e.printStackTrace();
+
+                }
+            }
+        });
+
+        declineButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                try {
+                    mediaPlayer.stop();
+                    Intent homeIntent = new Intent(screen.this, MainActivity.class);
+                    homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    screen.this.finish();
+                } catch (Exception e) {
+                    e.printStackTrace();
+
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Base class for tasks that tick periodically on the main thread.
+ */
+public abstract class PeriodicTask extends RecorderBase {
+	/**
+	 * Bound to the main looper, so ticks run on the main thread whichever thread creates the task.
+	 */
+	private Handler handler = new Handler(Looper.getMainLooper());
+	private Runnable tick;
+	private long intervalMillis;
+	protected final amr clock;
+	protected boolean running;
+
+	public PeriodicTask(String name, amr clock, String app, String version, long period) {
+		super(name, app, version);
+		this.clock = clock;
+		this.tick = new PeriodicTaskRunnable(this);
+		this.intervalMillis = 1000;
+		setRunning(false);
+	}
+
+	/**
+	 * Clearing the sink reaches here, which also stops ticking.
+	 */
+	@Override
+	public void onStop() {
+		setRunning(false);
+	}
+
+	/**
+	 * Schedules the next tick on the main-thread handler, or stops by removing outstanding callbacks.
+	 */
+	protected final void setRunning(boolean running) {
+		// Acts only on a change, so repeated calls with true post one tick, not several.
+		if (this.running != running) {
+			this.running = running;
+			if (running) {
+				handler.postDelayed(tick, intervalMillis);
+			} else {
+				handler.removeCallbacks(tick);
+			}
+		}
+	}
+
+	/**
+	 * Called on each tick with the clock's current time. Executes on the main thread.
+	 * 
+	 * @return true to keep ticking, false otherwise
+	 */
+	protected abstract boolean onTick(long elapsedRealLocalMs);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+final class PeriodicTaskRunnable implements Runnable {
+	private PeriodicTask owner;
+
+	PeriodicTaskRunnable(PeriodicTask owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void run() {
+		// Cleared before onTick, so a true result counts as a change in setRunning and posts the
+		// next tick.
+		this.owner.running = false;
+		long uptimeMillis = this.owner.clock.b();
+		boolean running = this.owner.onTick(uptimeMillis);
+		this.owner.setRunning(running);
+	}
+}

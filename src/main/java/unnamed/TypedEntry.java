@@ -1,0 +1,180 @@
+package unnamed;
+
+public final class TypedEntry extends apr<TypedEntry>
+{
+	public Integer kind = null;
+	public String name = null;
+	public Boolean enabled = null;
+	public String[] values = aqa.a_8;
+	
+	public TypedEntry()
+	{
+		super();
+		a_10 = null;
+		a = -1;
+	}
+	
+	@Override
+	protected final int a_4()
+	{
+		int size = super.a_4();
+		if (this.kind != null)
+			size += app.a(1, this.kind.intValue());
+		if (this.name != null)
+			size += app.a(2, this.name);
+		if (this.enabled != null)
+		{
+			this.enabled.booleanValue();
+			size += app.b(3) + 1;
+		}
+		if (this.values != null && this.values.length > 0)
+		{
+			int dataSize = 0;
+			int count = 0;
+			for (int i = 0; i < this.values.length; ++i)
+			{
+				String element = this.values[i];
+				if (element != null)
+				{
+					++count;
+					dataSize += app.a(element);
+				}
+			}
+			// Each value's tag, 34 = 4 << 3 | 2, takes one byte, so one is added per non-null
+			// element; null elements are skipped here and in a(app) alike.
+			size += dataSize + 1 * count;
+		}
+		return size;
+	}
+	
+	@Override
+	public final apx a(apo input)
+	{
+		while (true)
+		{
+			int tag = input.a_4();
+			switch(tag)
+			{
+			case 0:
+				return this;
+			case 8:
+			{
+				int position = input.f();
+				int value = input.c();
+				switch (value)
+				{
+				// Only 0 to 6 reach kind; other values are rewound and stored as unknown fields.
+				case 0: case 1: case 2: case 3: case 4: case 5: case 6:
+					this.kind = value;
+					break;
+				default:
+					// Out-of-range enum values are kept as unknown fields.
+					input.c(position);
+					a(input, tag);
+					break;
+				}
+				break;
+			}
+			case 18:
+				this.name = input.a_6();
+				break;
+			case 24:
+				this.enabled = input.a_8();
+				break;
+			case 34:
+			{
+				int arrayLength = aqa.a(input, 34);
+				// New values are appended after any already held, so separate runs of field 4
+				// accumulate.
+				int i = (this.values == null) ? 0 : this.values.length;
+				String newArray[] = new String[i + arrayLength];
+				if (i != 0)
+					System.arraycopy(this.values, 0, newArray, 0, i);
+				// A tag is read after every value but the last. The last is read alone so the
+				// outer loop reads the tag that follows.
+				for (; i < newArray.length - 1; ++i)
+				{
+					newArray[i] = input.a_6();
+					input.a_4();
+				}
+				newArray[i] = input.a_6();
+				this.values = newArray;
+				break;
+			}
+			default:
+				if (!super.a(input, tag))
+					return this;
+				break;
+			}
+		}
+	}
+	
+	@Override
+	public final void a(app output) throws apq
+	{
+		if (this.kind != null)
+			output.a_7(1, this.kind);
+		if (this.name != null)
+			output.a_11(2, this.name);
+		if (this.enabled != null)
+			output.a(3, this.enabled.booleanValue());
+		if (this.values != null && this.values.length > 0)
+			for (int i = 0; i < this.values.length; ++i)
+			{
+				String element = this.values[i];
+				if (element != null)
+					output.a_11(4, element);
+			}
+		super.a(output);
+	}
+	
+	@Override
+	public final boolean equals(Object o)
+	{
+		if (o == this)
+			return true;
+		if (!(o instanceof TypedEntry))
+			return false;
+		TypedEntry other = (TypedEntry) o;
+		if (this.kind == null)
+		{
+			if (other.kind != null)
+				return false;
+		}
+		else if (!this.kind.equals(other.kind))
+			return false;
+		if (this.name == null)
+		{
+			if (other.name != null)
+				return false;
+		}
+		else if (!this.name.equals(other.name))
+			return false;
+		if (this.enabled == null)
+		{
+			if (other.enabled != null)
+				return false;
+		}
+		else if (!this.enabled.equals(other.enabled))
+			return false;
+		// Compared through apv.a, matching apv.a(values) in hashCode.
+		if (!apv.a(this.values, other.values))
+			return false;
+		if (this.a_10 == null || this.a_10.a_4())
+			return other.a_10 == null || other.a_10.a_4();
+		return this.a_10.equals(other.a_10);
+	}
+	
+	@Override
+	public final int hashCode()
+	{
+		int result = 17;
+		result = 31 * result + getClass().getName().hashCode();
+		result = 31 * result + (this.kind == null ? 0 : this.kind.intValue());
+		result = 31 * result + (this.name == null ? 0 : this.name.hashCode());
+		result = 31 * result + (this.enabled == null ? 0 : this.enabled.hashCode());
+		result = 31 * result + (apv.a(this.values));
+		result = 31 * result + (this.a_10 != null && !this.a_10.a_4() ? this.a_10.hashCode() : 0);
+		return result;
+	}
+}
