@@ -131,7 +131,7 @@ public class MainActivity extends Activity {
 			img2.setImageBitmap(BitmapFactory.decodeResource(this
 					.getResources(), R.drawable.ok));
 		}
-		if (AppSettings.screen.equals("")) {
+		if (AppSettings.selectedScreen.equals("")) {
 			img4.setImageBitmap(BitmapFactory.decodeResource(this
 					.getResources(), R.drawable.not_selected));
 		} else {
@@ -512,7 +512,7 @@ public class MainActivity extends Activity {
 					if (!(AppSettings.photoPath.length() == 0 || name_tv.getText().toString().equals("")
 							|| num_tv.getText().toString().equals("") || AppSettings.time
 							.length() == 0
-							||AppSettings.screen
+							||AppSettings.selectedScreen
 							.length() == 0
 							|| AppSettings.company.length() == 0 || AppSettings.ringtonePath
 							.length() == 0)) {
