@@ -4,7 +4,7 @@ package unnamed;
  * The three arrays start as shared zero-length arrays, not null. Every loop still checks for null,
  * and null elements are skipped in both sizing and writing.
  */
-public final class AssetCatalog extends apr<AssetCatalog>
+public final class AssetCatalog extends ExtendableMessage<AssetCatalog>
 {
 	public Long timestamp = null;
 	public String name = null;
@@ -21,73 +21,73 @@ public final class AssetCatalog extends apr<AssetCatalog>
 	public AssetCatalog()
 	{
 		super();
-		a_10 = null;
-		a = -1;
+		extensions = null;
+		cachedSize = -1;
 	}
 	
 	@Override
-	protected final int a_4()
+	protected final int computeSerializedSize()
 	{
-		int size = super.a_4();
+		int size = super.computeSerializedSize();
 		// Field 1 is a long varint, tag 8 = 1 << 3 | 0.
 		if (this.timestamp != null)
-			size += app.a(1, this.timestamp.longValue());
+			size += CodedOutputByteBuffer.computeInt64Size(1, this.timestamp.longValue());
 		if (this.name != null)
-			size += app.a(2, this.name);
+			size += CodedOutputByteBuffer.computeStringSize(2, this.name);
 		if (this.version != null)
-			size += app.a(3, this.version.intValue());
+			size += CodedOutputByteBuffer.computeInt32Size(3, this.version.intValue());
 		// Each non-null element is sized with its own tag and length, once per element, matching
-		// the loops in a(app).
+		// the loops in a(CodedOutputByteBuffer).
 		if (this.entries != null && this.entries.length > 0)
 			for (int i = 0; i < this.entries.length; ++i)
 			{
 				NameValuePair element = this.entries[i];
 				if (element != null)
-					size += app.a(4, element);
+					size += CodedOutputByteBuffer.computeMessageSize(4, element);
 			}
 		if (this.flags != null && this.flags.length > 0)
 			for (int i = 0; i < this.flags.length; ++i)
 			{
 				ToggleSettings element = this.flags[i];
 				if (element != null)
-					size += app.a(5, element);
+					size += CodedOutputByteBuffer.computeMessageSize(5, element);
 			}
 		if (this.items != null && this.items.length > 0)
 			for (int i = 0; i < this.items.length; ++i)
 			{
 				Item element = this.items[i];
 				if (element != null)
-					size += app.a(6, element);
+					size += CodedOutputByteBuffer.computeMessageSize(6, element);
 			}
 		return size;
 	}
 	
 	@Override
-	public final apx a(apo input)
+	public final Message mergeFrom(CodedInputByteBuffer input)
 	{
 		while (true)
 		{
-			int tag = input.a_4();
+			int tag = input.readTag();
 			switch(tag)
 			{
 			case 0:
 				return this;
 				
 			case 8:
-				this.timestamp = input.c_3();
+				this.timestamp = input.readInt64();
 				break;
 				
 			case 18:
-				this.name = input.a_6();
+				this.name = input.readString();
 				break;
 				
 			case 24:
-				this.version = input.c();
+				this.version = input.readInt32();
 				break;
 				
 			case 34:
 			{
-				int arrayLength = aqa.a(
+				int arrayLength = WireConstants.countRepeated(
 						input, 34);
 				// Parsed entries go after those already held, so a later run of field 4 adds to
 				// earlier ones.
@@ -101,18 +101,18 @@ public final class AssetCatalog extends apr<AssetCatalog>
 				for (; i < newArray.length - 1; ++i)
 				{
 					newArray[i] = new NameValuePair();
-					input.a(newArray[i]);
-					input.a_4();
+					input.readMessage(newArray[i]);
+					input.readTag();
 				}
 				newArray[i] = new NameValuePair();
-				input.a(newArray[i]);
+				input.readMessage(newArray[i]);
 				this.entries = newArray;
 				break;
 			}
 			
 			case 42:
 			{
-				int arrayLength = aqa.a(
+				int arrayLength = WireConstants.countRepeated(
 						input, 42);
 				// Same appending as for entries, for field 5 (tag 42).
 				int i = (this.flags == null) ? 0 : this.flags.length;
@@ -123,18 +123,18 @@ public final class AssetCatalog extends apr<AssetCatalog>
 				for (; i < newArray.length - 1; ++i)
 				{
 					newArray[i] = new ToggleSettings();
-					input.a(newArray[i]);
-					input.a_4();
+					input.readMessage(newArray[i]);
+					input.readTag();
 				}
 				newArray[i] = new ToggleSettings();
-				input.a(newArray[i]);
+				input.readMessage(newArray[i]);
 				this.flags = newArray;
 				break;
 			}
 			
 			case 50:
 			{
-				int arrayLength = aqa.a(
+				int arrayLength = WireConstants.countRepeated(
 						input, 50);
 				// Same appending as for entries, for field 6 (tag 50).
 				int i = (this.items == null) ? 0 : this.items.length;
@@ -144,17 +144,17 @@ public final class AssetCatalog extends apr<AssetCatalog>
 				for (; i < newArray.length - 1; ++i)
 				{
 					newArray[i] = new Item();
-					input.a(newArray[i]);
-					input.a_4();
+					input.readMessage(newArray[i]);
+					input.readTag();
 				}
 				newArray[i] = new Item();
-				input.a(newArray[i]);
+				input.readMessage(newArray[i]);
 				this.items = newArray;
 				break;
 			}
 			
 			default:
-				if (!super.a(input, tag))
+				if (!super.parseUnknownField(input, tag))
 					return this;
 				break;
 			}
@@ -162,36 +162,36 @@ public final class AssetCatalog extends apr<AssetCatalog>
 	}
 	
 	@Override
-	public final void a(app output) throws apq
+	public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException
 	{
 		if (this.timestamp != null)
-			output.b_4(1, this.timestamp);
+			output.writeInt64(1, this.timestamp);
 		if (this.name != null)
-			output.a_11(2, this.name);
+			output.writeString(2, this.name);
 		if (this.version != null)
-			output.a_7(3, this.version);
+			output.writeInt32(3, this.version);
 		if (this.entries != null && this.entries.length > 0)
 			for (int i = 0; i < this.entries.length; ++i)
 			{
 				NameValuePair element = this.entries[i];
 				if (element != null)
-					output.a_9(4, element);
+					output.writeMessage(4, element);
 			}
 		if (this.flags != null && this.flags.length > 0)
 			for (int i = 0; i < this.flags.length; ++i)
 			{
 				ToggleSettings element = this.flags[i];
 				if (element != null)
-					output.a_9(5, element);
+					output.writeMessage(5, element);
 			}
 		if (this.items != null && this.items.length > 0)
 			for (int i = 0; i < this.items.length; ++i)
 			{
 				Item element = this.items[i];
 				if (element != null)
-					output.a_9(6, element);
+					output.writeMessage(6, element);
 			}
-		super.a(output);
+		super.writeTo(output);
 	}
 	
 	@Override
@@ -223,15 +223,15 @@ public final class AssetCatalog extends apr<AssetCatalog>
 		}
 		else if (!this.version.equals(other.version))
 			return false;
-		if (!apv.a(this.entries, other.entries))
+		if (!ProtoUtil.objectArrayEquals(this.entries, other.entries))
 			return false;
-		if (!apv.a(this.flags, other.flags))
+		if (!ProtoUtil.objectArrayEquals(this.flags, other.flags))
 			return false;
-		if (!apv.a(this.items, other.items))
+		if (!ProtoUtil.objectArrayEquals(this.items, other.items))
 			return false;
-		if (this.a_10 == null || this.a_10.a_4())
-			return other.a_10 == null || other.a_10.a_4();
-		return this.a_10.equals(other.a_10);
+		if (this.extensions == null || this.extensions.isEmpty())
+			return other.extensions == null || other.extensions.isEmpty();
+		return this.extensions.equals(other.extensions);
 	}
 	
 	@Override
@@ -243,11 +243,11 @@ public final class AssetCatalog extends apr<AssetCatalog>
 				.hashCode());
 		result = 31 * result + (this.name == null ? 0 : this.name.hashCode());
 		result = 31 * result + (this.version == null ? 0 : this.version.hashCode());
-		result = 31 * result + (apv.a(this.entries));
-		result = 31 * result + (apv.a(this.flags));
-		result = 31 * result + (apv.a(this.items));
-		// Zero when a_10 is null or a_4() is true, the same case equals treats as empty.
-		result = 31 * result + (this.a_10 != null && !this.a_10.a_4() ? this.a_10.hashCode() : 0);
+		result = 31 * result + (ProtoUtil.objectArrayHash(this.entries));
+		result = 31 * result + (ProtoUtil.objectArrayHash(this.flags));
+		result = 31 * result + (ProtoUtil.objectArrayHash(this.items));
+		// Zero when extensions is null or a_4() is true, the same case equals treats as empty.
+		result = 31 * result + (this.extensions != null && !this.extensions.isEmpty() ? this.extensions.hashCode() : 0);
 		return result;
 	}
 }

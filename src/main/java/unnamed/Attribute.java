@@ -33,7 +33,7 @@ public final class Attribute extends ExtendableMessage<Attribute> {
   public Double score = null;
 
   public Attribute() {
-    this.unknownFields = null;
+    this.extensions = null;
     this.cachedSize = -1;
   }
 
@@ -42,24 +42,24 @@ public final class Attribute extends ExtendableMessage<Attribute> {
    * varint-coded number.
    */
   @Override
-  protected final int getSerializedSize() {
-    int _size = super.getSerializedSize();
+  protected final int computeSerializedSize() {
+    int _size = super.computeSerializedSize();
     if (this.key != null) {
-      _size += CodedOutput.computeStringSize(1, this.key);
+      _size += CodedOutputByteBuffer.computeStringSize(1, this.key);
     }
     if (this.text != null) {
-      _size += CodedOutput.computeStringSize(2, this.text);
+      _size += CodedOutputByteBuffer.computeStringSize(2, this.text);
     }
     if (this.number != null) {
-      _size += CodedOutput.computeInt64Size(3, this.number);
+      _size += CodedOutputByteBuffer.computeInt64Size(3, this.number);
     }
     if (this.ratio != null) {
       // a float is encoded as fixed 32 bits
-      _size += CodedOutput.computeTagSize(4) + 4;
+      _size += CodedOutputByteBuffer.computeTagSize(4) + 4;
     }
     if (this.score != null) {
       // a double is encoded as fixed 64 bits
-      _size += CodedOutput.computeTagSize(5) + 8;
+      _size += CodedOutputByteBuffer.computeTagSize(5) + 8;
     }
     return _size;
   }
@@ -70,15 +70,15 @@ public final class Attribute extends ExtendableMessage<Attribute> {
    * through unchanged.
    */
   @Override
-  public final BaseMessage mergeFrom(
-      final CodedInput _input_) {
+  public final Message mergeFrom(
+      final CodedInputByteBuffer _input_) {
     while (true) {
       int _tag_ = _input_.readTag();
       switch (_tag_) {
         case 0:
           return this;
         default: {
-          if (!super.mergeUnknownField(_input_, _tag_)) {
+          if (!super.parseUnknownField(_input_, _tag_)) {
             return this;
           }
           break;
@@ -111,7 +111,7 @@ public final class Attribute extends ExtendableMessage<Attribute> {
    * writeFloat and writeDouble must stay paired with the 4 and 8 byte counts in getSerializedSize.
    */
   @Override
-  public final void writeTo(final CodedOutput _output_) throws WriteException {
+  public final void writeTo(final CodedOutputByteBuffer _output_) throws MessageWriteException {
     if (this.key != null) {
       _output_.writeString(1, this.key);
     }
@@ -182,9 +182,9 @@ public final class Attribute extends ExtendableMessage<Attribute> {
       return false;
     }
 
-    return (this.unknownFields == null || this.unknownFields.isEmpty())
-           ? (_other_.unknownFields == null || _other_.unknownFields.isEmpty())
-           : this.unknownFields.equals(_other_.unknownFields);
+    return (this.extensions == null || this.extensions.isEmpty())
+           ? (_other_.extensions == null || _other_.extensions.isEmpty())
+           : this.extensions.equals(_other_.extensions);
   }
 
   @Override
@@ -202,8 +202,8 @@ public final class Attribute extends ExtendableMessage<Attribute> {
     _result_ = 31 * _result_ +
       (this.score == null ? 0 : this.score.hashCode());
     _result_ = 31 * _result_ +
-      ((this.unknownFields == null || this.unknownFields.isEmpty())
-       ? 0 : this.unknownFields.hashCode());
+      ((this.extensions == null || this.extensions.isEmpty())
+       ? 0 : this.extensions.hashCode());
     return _result_;
   }
 }

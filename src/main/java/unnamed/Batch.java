@@ -9,19 +9,19 @@ public final class Batch extends ExtendableMessage<Batch> {
   public MediaInfo[] records = MediaInfo.emptyArray();
 
   public Batch() {
-    this.unknownFields = null;
+    this.extensions = null;
     this.cachedSize = -1;
   }
 
   @Override
-  protected final int getSerializedSize() {
-    int _size = super.getSerializedSize();
+  protected final int computeSerializedSize() {
+    int _size = super.computeSerializedSize();
     // Null elements are skipped here and in writeTo alike, so the size matches what is written.
     if (this.records != null && this.records.length > 0) {
       for (int _i = 0; _i < this.records.length; _i++) {
         MediaInfo _element_ = this.records[_i];
         if (_element_ != null) {
-          _size += CodedOutput.computeMessageSize(1, _element_);
+          _size += CodedOutputByteBuffer.computeMessageSize(1, _element_);
         }
       }
     }
@@ -29,15 +29,15 @@ public final class Batch extends ExtendableMessage<Batch> {
   }
 
   @Override
-  public final BaseMessage mergeFrom(
-      final CodedInput _input_) {
+  public final Message mergeFrom(
+      final CodedInputByteBuffer _input_) {
     while (true) {
       int _tag_ = _input_.readTag();
       switch (_tag_) {
         case 0:
           return this;
         default: {
-          if (!super.mergeUnknownField(_input_, _tag_)) {
+          if (!super.parseUnknownField(_input_, _tag_)) {
             return this;
           }
           break;
@@ -67,7 +67,7 @@ public final class Batch extends ExtendableMessage<Batch> {
   }
 
   @Override
-  public final void writeTo(final CodedOutput _output_) throws WriteException {
+  public final void writeTo(final CodedOutputByteBuffer _output_) throws MessageWriteException {
     if (this.records != null && this.records.length > 0) {
       for (int _i = 0; _i < this.records.length; _i++) {
         MediaInfo _element_ = this.records[_i];
@@ -94,9 +94,9 @@ public final class Batch extends ExtendableMessage<Batch> {
     }
 
     // Null and empty unknown fields compare equal, consistent with hashCode giving both 0.
-    return (this.unknownFields == null || this.unknownFields.isEmpty())
-           ? (_other_.unknownFields == null || _other_.unknownFields.isEmpty())
-           : this.unknownFields.equals(_other_.unknownFields);
+    return (this.extensions == null || this.extensions.isEmpty())
+           ? (_other_.extensions == null || _other_.extensions.isEmpty())
+           : this.extensions.equals(_other_.extensions);
   }
 
   @Override
@@ -105,8 +105,8 @@ public final class Batch extends ExtendableMessage<Batch> {
     _result_ = 31 * _result_ + this.getClass().getName().hashCode();
     _result_ = 31 * _result_ + ProtoUtil.objectArrayHash(this.records);
     _result_ = 31 * _result_ +
-      ((this.unknownFields == null || this.unknownFields.isEmpty())
-       ? 0 : this.unknownFields.hashCode());
+      ((this.extensions == null || this.extensions.isEmpty())
+       ? 0 : this.extensions.hashCode());
     return _result_;
   }
 }

@@ -27,7 +27,7 @@ public final class BinaryChunkMessage extends
   private boolean enabled = false;
 
   public BinaryChunkMessage() {
-    this.unknownFields = null;
+    this.extensions = null;
     this.cachedSize = -1;
   }
 
@@ -38,7 +38,7 @@ public final class BinaryChunkMessage extends
   private BinaryChunkMessage deepCopy() {
     BinaryChunkMessage target;
     try {
-      target = (BinaryChunkMessage) super.cloneMessage();
+      target = (BinaryChunkMessage) super.copyMessage();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
@@ -55,7 +55,7 @@ public final class BinaryChunkMessage extends
     // The comparison is by content, so any zero-length data is skipped and reads back as
     // EMPTY_BYTES.
     if (!Arrays.equals(this.data, WireConstants.EMPTY_BYTES)) {
-      size += CodedOutputWriter.computeBytesSize(1, this.data);
+      size += CodedOutputByteBuffer.computeBytesSize(1, this.data);
     }
     if (this.chunks != null
           && this.chunks.length > 0) {
@@ -65,7 +65,7 @@ public final class BinaryChunkMessage extends
         byte[] element = this.chunks[i];
         if (element != null) {
           dataCount++;
-          dataSize += CodedOutputWriter.computeBytesSizeNoTag(element);
+          dataSize += CodedOutputByteBuffer.computeBytesSizeNoTag(element);
         }
       }
       size += dataSize;
@@ -74,30 +74,30 @@ public final class BinaryChunkMessage extends
       size += 1 * dataCount;
     }
     if (this.enabled) {
-      size += CodedOutputWriter.computeTagSize(3);
+      size += CodedOutputByteBuffer.computeTagSize(3);
       // A bool value always takes one byte.
       size += 1;
     }
     if (this.text != null
           && !this.text.equals("")) {
-      size += CodedOutputWriter.computeStringSize(4, this.text);
+      size += CodedOutputByteBuffer.computeStringSize(4, this.text);
     }
     return size;
   }
 
   @Override
-  public final ExtendableMessage cloneMessage() {
+  public final ExtendableMessage copyMessage() {
     return (BinaryChunkMessage) clone();
   }
 
   @Override
-  public final Message copyAsBuilder() {
+  public final Message copy() {
     return (BinaryChunkMessage) clone();
   }
 
   @Override
   public final Message mergeFrom(
-                         CodedInputByteBufferNano input) {
+                         CodedInputByteBuffer input) {
     while (true) {
       int tag = input.readTag();
       switch (tag) {
@@ -143,8 +143,8 @@ public final class BinaryChunkMessage extends
   }
 
   @Override
-  public final void writeTo(CodedOutputWriter output)
-                 throws InvalidProtocolBufferException {
+  public final void writeTo(CodedOutputByteBuffer output)
+                 throws MessageWriteException {
     if (!Arrays.equals(this.data, WireConstants.EMPTY_BYTES)) {
       output.writeBytes(1, this.data);
     }
@@ -202,12 +202,12 @@ public final class BinaryChunkMessage extends
       return false;
     }
 
-    if (this.unknownFields == null
-            || this.unknownFields.isEmpty()) {
-      return other.unknownFields == null
-               || other.unknownFields.isEmpty();
+    if (this.extensions == null
+            || this.extensions.isEmpty()) {
+      return other.extensions == null
+               || other.extensions.isEmpty();
     } else {
-      return this.unknownFields.equals(other.unknownFields);
+      return this.extensions.equals(other.extensions);
     }
   }
 
@@ -225,9 +225,9 @@ public final class BinaryChunkMessage extends
     // The values 1231 and 1237 match Boolean.hashCode for true and false.
     result = 31 * result + (this.enabled ? 1231 : 1237);
     result = 31 * result;
-    if (this.unknownFields != null
-          && !this.unknownFields.isEmpty()) {
-      result += this.unknownFields.hashCode();
+    if (this.extensions != null
+          && !this.extensions.isEmpty()) {
+      result += this.extensions.hashCode();
     }
     return result;
   }

@@ -1,35 +1,35 @@
 package unnamed;
 
 /** Basic (key, value, extra) bytes structure */
-public final class BytesMessage extends apr<BytesMessage> {
+public final class BytesMessage extends ExtendableMessage<BytesMessage> {
 
     public BytesMessage() {
-        a_10 = null;
-        a = -1;
+        extensions = null;
+        cachedSize = -1;
     }
 
     @Override
-    protected final int a_4() {
-        // Each null check here mirrors one in a(app), so the computed size counts exactly the
+    protected final int computeSerializedSize() {
+        // Each null check here mirrors one in a(CodedOutputByteBuffer), so the computed size counts exactly the
         // fields that get written.
-        int size = super.a_4();
+        int size = super.computeSerializedSize();
             if (key != null) {
-                size += app.a(1, key);
+                size += CodedOutputByteBuffer.computeBytesSize(1, key);
             }
             if (value != null) {
-                size += app.a(2, value);
+                size += CodedOutputByteBuffer.computeBytesSize(2, value);
             }
             if (extra != null) {
-                size += app.a(3, extra);
+                size += CodedOutputByteBuffer.computeBytesSize(3, extra);
             }
         return size;
     }
     
     @Override
-    public final apx a(
-            apo input) {
+    public final Message mergeFrom(
+            CodedInputByteBuffer input) {
         while (true) {
-            int tag = input.a_4();
+            int tag = input.readTag();
             // A tag is (field << 3) | wire type, so 10, 18 and 26 are fields 1, 2 and 3 as
             // length-delimited bytes. A tag of 0 ends the message.
             switch (tag) {
@@ -38,21 +38,21 @@ public final class BytesMessage extends apr<BytesMessage> {
                 default: {
                     // Tags not listed go to the base class. A false result stops parsing and
                     // returns what was read so far.
-                    if (!super.a(input, tag)) {
+                    if (!super.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 10: {
-                    key = input.a_11();
+                    key = input.readBytes();
                     break;
                 }
                 case 18: {
-                    value = input.a_11();
+                    value = input.readBytes();
                     break;
                 }
                 case 26: {
-                    extra = input.a_11();
+                    extra = input.readBytes();
                     break;
                 }
             }
@@ -60,17 +60,17 @@ public final class BytesMessage extends apr<BytesMessage> {
     }
     
     @Override
-    public final void a(app output) throws apq {
+    public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException {
         if (key != null) {
-            output.a_12(1, key);
+            output.writeBytes(1, key);
         }
         if (value != null) {
-            output.a_12(2, value);
+            output.writeBytes(2, value);
         }
         if (extra != null) {
-            output.a_12(3, extra);
+            output.writeBytes(3, extra);
         }
-        super.a(output);
+        super.writeTo(output);
     }
 
     private byte[] key = null;

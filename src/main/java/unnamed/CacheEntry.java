@@ -158,11 +158,11 @@ public final class CacheEntry extends ExtendableMessage implements Cloneable
         int size = super.computeSerializedSize();
         if (createdAt != 0L)
         {
-            size += CodedOutput.computeInt64Size(1, createdAt);
+            size += CodedOutputByteBuffer.computeInt64Size(1, createdAt);
         }
         if (url != null && !url.equals(""))
         {
-            size += CodedOutput.computeStringSize(2, url);
+            size += CodedOutputByteBuffer.computeStringSize(2, url);
         }
         if (headers != null && headers.length > 0)
         {
@@ -171,70 +171,70 @@ public final class CacheEntry extends ExtendableMessage implements Cloneable
                 Header element = headers[i];
                 if (element != null)
                 {
-                    size += CodedOutput.computeMessageSize(3, element);
+                    size += CodedOutputByteBuffer.computeMessageSize(3, element);
                 }
             }
         }
         if (!Arrays.equals(body, WireConstants.EMPTY_BYTES))
         {
-            size += CodedOutput.computeBytesSize(4, body);
+            size += CodedOutputByteBuffer.computeBytesSize(4, body);
         }
         if (!Arrays.equals(compressedBody, WireConstants.EMPTY_BYTES))
         {
-            size += CodedOutput.computeBytesSize(6, compressedBody);
+            size += CodedOutputByteBuffer.computeBytesSize(6, compressedBody);
         }
         if (cacheControl != null)
         {
-            size += CodedOutput.computeMessageSize(7, cacheControl);
+            size += CodedOutputByteBuffer.computeMessageSize(7, cacheControl);
         }
         if (contentType != null && !contentType.equals(""))
         {
-            size += CodedOutput.computeStringSize(8, contentType);
+            size += CodedOutputByteBuffer.computeStringSize(8, contentType);
         }
         if (cacheMetadata != null)
         {
-            size += CodedOutput.computeMessageSize(9, cacheMetadata);
+            size += CodedOutputByteBuffer.computeMessageSize(9, cacheMetadata);
         }
         // A bool value always takes one byte after its tag.
         if (stale != false)
         {
-            size += CodedOutput.computeTagSize(10) + 1;
+            size += CodedOutputByteBuffer.computeTagSize(10) + 1;
         }
         if (statusCode != 0)
         {
-            size += CodedOutput.computeInt32Size(11, statusCode);
+            size += CodedOutputByteBuffer.computeInt32Size(11, statusCode);
         }
         if (errorCode != 0)
         {
-            size += CodedOutput.computeInt32Size(12, errorCode);
+            size += CodedOutputByteBuffer.computeInt32Size(12, errorCode);
         }
         if (etag != null && !etag.equals(""))
         {
-            size += CodedOutput.computeStringSize(13, etag);
+            size += CodedOutputByteBuffer.computeStringSize(13, etag);
         }
         if (lastModified != null && !lastModified.equals(""))
         {
-            size += CodedOutput.computeStringSize(14, lastModified);
+            size += CodedOutputByteBuffer.computeStringSize(14, lastModified);
         }
         if (maxAgeMillis != 3 * 60 * 1000L)
         {
-            size += CodedOutput.computeFixed64Size(15, maxAgeMillis);
+            size += CodedOutputByteBuffer.computeFixed64Size(15, maxAgeMillis);
         }
         if (provenance != null)
         {
-            size += CodedOutput.computeMessageSize(16, provenance);
+            size += CodedOutputByteBuffer.computeMessageSize(16, provenance);
         }
         if (updatedAt != 0L)
         {
-            size += CodedOutput.computeInt64Size(17, updatedAt);
+            size += CodedOutputByteBuffer.computeInt64Size(17, updatedAt);
         }
         if (!Arrays.equals(signature, WireConstants.EMPTY_BYTES))
         {
-            size += CodedOutput.computeBytesSize(18, signature);
+            size += CodedOutputByteBuffer.computeBytesSize(18, signature);
         }
         if (encoding != 0)
         {
-            size += CodedOutput.computeInt32Size(19, encoding);
+            size += CodedOutputByteBuffer.computeInt32Size(19, encoding);
         }
         if (codes != null && codes.length > 0)
         {
@@ -242,7 +242,7 @@ public final class CacheEntry extends ExtendableMessage implements Cloneable
             int dataSize = 0;
             for (int i = 0; i < codes.length; i++)
             {
-                dataSize += CodedOutput.computeInt32SizeNoTag(codes[i]);
+                dataSize += CodedOutputByteBuffer.computeInt32SizeNoTag(codes[i]);
             }
             size += dataSize;
             // each element is written with its own two-byte tag
@@ -250,19 +250,19 @@ public final class CacheEntry extends ExtendableMessage implements Cloneable
         }
         if (expiresAt != 0L)
         {
-            size += CodedOutput.computeInt64Size(21, expiresAt);
+            size += CodedOutputByteBuffer.computeInt64Size(21, expiresAt);
         }
         if (version != 0L)
         {
-            size += CodedOutput.computeInt64Size(22, version);
+            size += CodedOutputByteBuffer.computeInt64Size(22, version);
         }
         if (timing != null)
         {
-            size += CodedOutput.computeMessageSize(23, timing);
+            size += CodedOutputByteBuffer.computeMessageSize(23, timing);
         }
         if (checksum != null && !checksum.equals(""))
         {
-            size += CodedOutput.computeStringSize(24, checksum);
+            size += CodedOutputByteBuffer.computeStringSize(24, checksum);
         }
         return size;
     }
@@ -285,7 +285,7 @@ public final class CacheEntry extends ExtendableMessage implements Cloneable
      * Calling this twice therefore combines both inputs.
      */
     @Override
-    public final Message mergeFrom(CodedInput input)
+    public final Message mergeFrom(CodedInputByteBuffer input)
     {
         int tag;
         tagLoop:
@@ -392,7 +392,7 @@ public final class CacheEntry extends ExtendableMessage implements Cloneable
                     lastModified = input.readString();
                     break;
                 }
-                case 120:
+                case 121:
                 {
                     maxAgeMillis = input.readFixed64();
                     break;
@@ -431,8 +431,8 @@ public final class CacheEntry extends ExtendableMessage implements Cloneable
                             break;
                         default:
                             // unknown value: rewind and keep it as an unknown field
-                            input.resetPosition(oldPos);
-                            mergeFieldFrom(input, tag);
+                            input.rewindToPosition(oldPos);
+                            parseUnknownField(input, tag);
                             break;
                     }
                     break;
@@ -465,12 +465,12 @@ public final class CacheEntry extends ExtendableMessage implements Cloneable
                     int limit = input.pushLimit(input.readRawVarint32());
                     int oldPos = input.getPosition();
                     int arrayLength = 0;
-                    while (input.bytesUntilLimit() > 0)
+                    while (input.getBytesUntilLimit() > 0)
                     {
                         input.readInt32();
                         ++arrayLength;
                     }
-                    input.resetPosition(oldPos);
+                    input.rewindToPosition(oldPos);
                     int offset = codes == null ? 0 : codes.length;
                     int[] newCodes = new int[offset + arrayLength];
                     if (offset != 0)
@@ -513,7 +513,7 @@ public final class CacheEntry extends ExtendableMessage implements Cloneable
                 // the fields read so far in place.
                 default:
                 {
-                    if (!super.mergeFieldFrom(input, tag))
+                    if (!super.parseUnknownField(input, tag))
                     {
                         break tagLoop;
                     }
@@ -529,7 +529,7 @@ public final class CacheEntry extends ExtendableMessage implements Cloneable
      * here mirror computeSerializedSize one for one.
      */
     @Override
-    public final void writeTo(CodedOutput output) throws SerializationException
+    public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException
     {
         if (createdAt != 0L)
         {

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Five optional fields, each null until set; a null field adds nothing to a_4() and is skipped by
- * a(app).
+ * a(CodedOutputByteBuffer).
  */
-public final class ClientOptions extends apr<ClientOptions>
+public final class ClientOptions extends ExtendableMessage<ClientOptions>
 {
 	public Integer mode = null;
 	public Boolean active = null;
@@ -15,41 +15,41 @@ public final class ClientOptions extends apr<ClientOptions>
 	public ClientOptions()
 	{
 		super();
-		a_10 = null;
-		a = -1;
+		extensions = null;
+		cachedSize = -1;
 	}
 	
 	@Override
-	protected final int a_4()
+	protected final int computeSerializedSize()
 	{
-		// Must count exactly the fields a(app) writes, in the same conditions, or the computed
+		// Must count exactly the fields a(CodedOutputByteBuffer) writes, in the same conditions, or the computed
 		// size and the written bytes disagree.
-		int size = super.a_4();
+		int size = super.computeSerializedSize();
 		if (this.mode != null)
-			size += app.a(1, this.mode.intValue());
+			size += CodedOutputByteBuffer.computeInt32Size(1, this.mode.intValue());
 		if (this.active != null)
 		{
 			this.active.booleanValue();
 			// One byte for the boolean value, on top of the tag bytes for field 2.
-			size += app.b(2) + 1;
+			size += CodedOutputByteBuffer.computeTagSize(2) + 1;
 		}
 		if (this.tag != null)
-			size += app.a(3, this.tag);
+			size += CodedOutputByteBuffer.computeStringSize(3, this.tag);
 		if (this.title != null)
-			size += app.a(4, this.title);
+			size += CodedOutputByteBuffer.computeStringSize(4, this.title);
 		if (this.summary != null)
-			size += app.a(5, this.summary);
+			size += CodedOutputByteBuffer.computeStringSize(5, this.summary);
 		return size;
 	}
 	
 	@Override
-	public final apx a(apo input)
+	public final Message mergeFrom(CodedInputByteBuffer input)
 	{
 		while (true)
 		{
 			// Each tag is field number times eight plus wire type: 8 = 1 << 3 | 0, 26 = 3 << 3 |
 			// 2.
-			int tag = input.a_4();
+			int tag = input.readTag();
 			switch(tag)
 			{
 			case 0:
@@ -58,8 +58,8 @@ public final class ClientOptions extends apr<ClientOptions>
 			case 8:
 			{
 				// The start is saved so that a rejected value can be read again whole.
-				int position = input.f();
-				int value = input.c();
+				int position = input.getPosition();
+				int value = input.readInt32();
 				switch (value)
 				{
 				// Only 0 to 4 reach mode; any other value leaves mode as it was.
@@ -68,32 +68,32 @@ public final class ClientOptions extends apr<ClientOptions>
 					break;
 				default:
 					// Out-of-range enum values are kept as unknown fields.
-					input.c(position);
-					a(input, tag);
+					input.rewindToPosition(position);
+					parseUnknownField(input, tag);
 					break;
 				}
 				break;
 			}
 			
 			case 16:
-				this.active = input.a_8();
+				this.active = input.readBool();
 				break;
 				
 			case 26:
-				this.tag = input.a_6();
+				this.tag = input.readString();
 				break;
 				
 			case 34:
-				this.title = input.a_6();
+				this.title = input.readString();
 				break;
 				
 			case 42:
-				this.summary = input.a_6();
+				this.summary = input.readString();
 				break;
 				
 			default:
 				// A false result from super.a ends parsing and returns what was read so far.
-				if (!super.a(input, tag))
+				if (!super.parseUnknownField(input, tag))
 					return this;
 				break;
 			}
@@ -101,21 +101,21 @@ public final class ClientOptions extends apr<ClientOptions>
 	}
 	
 	@Override
-	public final void a(app output) throws apq
+	public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException
 	{
 		if (this.mode != null)
-			output.a_7(1, this.mode);
+			output.writeInt32(1, this.mode);
 		if (this.active != null)
-			output.a(2, this.active.booleanValue());
+			output.writeBool(2, this.active.booleanValue());
 		if (this.tag != null)
-			output.a_11(3, this.tag);
+			output.writeString(3, this.tag);
 		if (this.title != null)
-			output.a_11(4, this.title);
+			output.writeString(4, this.title);
 		if (this.summary != null)
-			output.a_11(5, this.summary);
+			output.writeString(5, this.summary);
 		// Unknown fields always go after the declared ones, which are written in field-number
 		// order.
-		super.a(output);
+		super.writeTo(output);
 	}
 	
 	@Override
@@ -161,10 +161,10 @@ public final class ClientOptions extends apr<ClientOptions>
 		}
 		else if (!this.summary.equals(other.summary))
 			return false;
-		// A null a_10 and one whose a_4() is true count as equal; hashCode gives both 0 to match.
-		if (this.a_10 == null || this.a_10.a_4())
-			return other.a_10 == null || other.a_10.a_4();
-		return this.a_10.equals(other.a_10);
+		// A null extensions and one whose a_4() is true count as equal; hashCode gives both 0 to match.
+		if (this.extensions == null || this.extensions.isEmpty())
+			return other.extensions == null || other.extensions.isEmpty();
+		return this.extensions.equals(other.extensions);
 	}
 	
 	@Override
@@ -178,7 +178,7 @@ public final class ClientOptions extends apr<ClientOptions>
 		result = 31 * result + (this.tag == null ? 0 : this.tag.hashCode());
 		result = 31 * result + (this.title == null ? 0 : this.title.hashCode());
 		result = 31 * result + (this.summary == null ? 0 : this.summary.hashCode());
-		result = 31 * result + (this.a_10 != null && !this.a_10.a_4() ? this.a_10.hashCode() : 0);
+		result = 31 * result + (this.extensions != null && !this.extensions.isEmpty() ? this.extensions.hashCode() : 0);
 		return result;
 	}
 }

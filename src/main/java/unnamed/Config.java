@@ -44,11 +44,11 @@ public final class Config extends ExtendableMessage implements Cloneable
         int size = super.computeSerializedSize();
         if (kind != -1)
         {
-            size += CodedOutput.computeInt32Size(1, kind);
+            size += CodedOutputByteBuffer.computeInt32Size(1, kind);
         }
         if (scope != 0)
         {
-            size += CodedOutput.computeInt32Size(2, scope);
+            size += CodedOutputByteBuffer.computeInt32Size(2, scope);
         }
         return size;
     }
@@ -66,7 +66,7 @@ public final class Config extends ExtendableMessage implements Cloneable
     }
 
     @Override
-    public final Message mergeFrom(CodedInput input)
+    public final Message mergeFrom(CodedInputByteBuffer input)
     {
         int tag;
         tagLoop:
@@ -108,8 +108,8 @@ public final class Config extends ExtendableMessage implements Cloneable
                             break;
                         default:
                             // unknown value: rewind and keep it as an unknown field
-                            input.resetPosition(oldPos);
-                            mergeFieldFrom(input, tag);
+                            input.rewindToPosition(oldPos);
+                            parseUnknownField(input, tag);
                             break;
                     }
                     break;
@@ -144,8 +144,8 @@ public final class Config extends ExtendableMessage implements Cloneable
                             break;
                         default:
                             // unknown value: rewind and keep it as an unknown field
-                            input.resetPosition(oldPos);
-                            mergeFieldFrom(input, tag);
+                            input.rewindToPosition(oldPos);
+                            parseUnknownField(input, tag);
                             break;
                     }
                     break;
@@ -153,7 +153,7 @@ public final class Config extends ExtendableMessage implements Cloneable
                 // A false return from the base class stops parsing, keeping what was read so far.
                 default:
                 {
-                    if (!super.mergeFieldFrom(input, tag))
+                    if (!super.parseUnknownField(input, tag))
                     {
                         break tagLoop;
                     }
@@ -165,7 +165,7 @@ public final class Config extends ExtendableMessage implements Cloneable
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws SerializationException
+    public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException
     {
         if (kind != -1)
         {

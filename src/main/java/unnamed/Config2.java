@@ -33,7 +33,7 @@ public final class Config2 extends ExtendableMessage<Config2> {
   public Boolean enabled = null;
 
   public Config2() {
-    this.unknownFields = null;
+    this.extensions = null;
     this.cachedSize = -1;
   }
 
@@ -42,20 +42,20 @@ public final class Config2 extends ExtendableMessage<Config2> {
    * for this message will not match its bytes.
    */
   @Override
-  protected final int getSerializedSize() {
-    int _size = super.getSerializedSize();
+  protected final int computeSerializedSize() {
+    int _size = super.computeSerializedSize();
     if (this.revision != null) {
-      _size += CodedOutput.computeInt32Size(1, this.revision);
+      _size += CodedOutputByteBuffer.computeInt32Size(1, this.revision);
     }
     if (this.primary != null) {
-      _size += CodedOutput.computeMessageSize(2, this.primary);
+      _size += CodedOutputByteBuffer.computeMessageSize(2, this.primary);
     }
     if (this.secondary != null) {
-      _size += CodedOutput.computeMessageSize(3, this.secondary);
+      _size += CodedOutputByteBuffer.computeMessageSize(3, this.secondary);
     }
     if (this.enabled != null) {
       // a bool is encoded as a single byte
-      _size += CodedOutput.computeTagSize(4) + 1;
+      _size += CodedOutputByteBuffer.computeTagSize(4) + 1;
     }
     return _size;
   }
@@ -65,8 +65,8 @@ public final class Config2 extends ExtendableMessage<Config2> {
    * and 4 as varints, 18 and 26 are fields 2 and 3 length-delimited, and 0 ends the input.
    */
   @Override
-  public final BaseMessage mergeFrom(
-      final CodedInput _input_) {
+  public final Message mergeFrom(
+      final CodedInputByteBuffer _input_) {
     while (true) {
       int _tag_ = _input_.readTag();
       switch (_tag_) {
@@ -75,7 +75,7 @@ public final class Config2 extends ExtendableMessage<Config2> {
         default: {
           // Unrecognised tags are kept through the superclass, and parsing stops when it returns
           // false.
-          if (!super.mergeUnknownField(_input_, _tag_)) {
+          if (!super.parseUnknownField(_input_, _tag_)) {
             return this;
           }
           break;
@@ -112,7 +112,7 @@ public final class Config2 extends ExtendableMessage<Config2> {
    * Fields go out in ascending field-number order, with unknown fields appended after them.
    */
   @Override
-  public final void writeTo(final CodedOutput _output_) throws WriteException {
+  public final void writeTo(final CodedOutputByteBuffer _output_) throws MessageWriteException {
     if (this.revision != null) {
       _output_.writeInt32(1, this.revision);
     }
@@ -171,9 +171,9 @@ public final class Config2 extends ExtendableMessage<Config2> {
     }
 
     // Null and empty unknown fields count as equal, which matches hashCode mapping both to 0.
-    return (this.unknownFields == null || this.unknownFields.isEmpty())
-           ? (_other_.unknownFields == null || _other_.unknownFields.isEmpty())
-           : this.unknownFields.equals(_other_.unknownFields);
+    return (this.extensions == null || this.extensions.isEmpty())
+           ? (_other_.extensions == null || _other_.extensions.isEmpty())
+           : this.extensions.equals(_other_.extensions);
   }
 
   @Override
@@ -190,8 +190,8 @@ public final class Config2 extends ExtendableMessage<Config2> {
     _result_ = 31 * _result_ +
       (this.enabled == null ? 0 : this.enabled.hashCode());
     _result_ = 31 * _result_ +
-      ((this.unknownFields == null || this.unknownFields.isEmpty())
-       ? 0 : this.unknownFields.hashCode());
+      ((this.extensions == null || this.extensions.isEmpty())
+       ? 0 : this.extensions.hashCode());
     return _result_;
   }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Message with a required code, nested messages, repeated values and tags */
-public final class DetailMessage extends apr<DetailMessage> {
+public final class DetailMessage extends ExtendableMessage<DetailMessage> {
     
     public DetailMessage() {
-        a_10 = null;
-        a = -1;
+        extensions = null;
+        cachedSize = -1;
     }
     
     /**
@@ -15,7 +15,7 @@ public final class DetailMessage extends apr<DetailMessage> {
      */
     public static DetailMessage[] emptyArray() {
         if (EMPTY_ARRAY == null) {
-            synchronized (apv.a_3) {
+            synchronized (ProtoUtil.LOCK) {
                 if (EMPTY_ARRAY == null) {
                     EMPTY_ARRAY = new DetailMessage[0];
                 }
@@ -25,27 +25,27 @@ public final class DetailMessage extends apr<DetailMessage> {
     }
 
     @Override
-    protected final int a_4() {
-        int size = super.a_4();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
             // code is sized and written without a null check, so it must be set before either
             // step. A null code throws NullPointerException on unboxing.
-            size += app.a(1, code.intValue());
+            size += CodedOutputByteBuffer.computeInt32Size(1, code.intValue());
             if (label != null) {
-                size += app.a(2, label);
+                size += CodedOutputByteBuffer.computeStringSize(2, label);
             }
             if (detail != null) {
-                size += app.a(3, detail);
+                size += CodedOutputByteBuffer.computeMessageSize(3, detail);
             }
             if (info != null) {
-                size += app.a(4, info);
+                size += CodedOutputByteBuffer.computeMessageSize(4, info);
             }
             if (count != null) {
-                size += app.a(5, count.intValue());
+                size += CodedOutputByteBuffer.computeInt32Size(5, count.intValue());
             }
             if (values != null && values.length > 0) {
                 int dataSize = 0;
                 for (int i = 0; i < values.length; i++) {
-                    dataSize += app.a(values[i]);
+                    dataSize += CodedOutputByteBuffer.computeInt32SizeNoTag(values[i]);
                 }
                 // Field 6 is written unpacked with one tag per element, and tag 48 fits in one
                 // byte, hence 1 per value. For example, three values of sizes 1, 2 and 1 give 4 +
@@ -53,10 +53,10 @@ public final class DetailMessage extends apr<DetailMessage> {
                 size += dataSize + 1 * values.length;
             }
             if (title != null) {
-                size += app.a(7, title);
+                size += CodedOutputByteBuffer.computeStringSize(7, title);
             }
             if (mode != null) {
-                size += app.a(8, mode.intValue());
+                size += CodedOutputByteBuffer.computeInt32Size(8, mode.intValue());
             }
             if (tags != null && tags.length > 0) {
                 int dataSize = 0;
@@ -65,7 +65,7 @@ public final class DetailMessage extends apr<DetailMessage> {
                     String element = tags[i];
                     if (element != null) {
                         dataCount++;
-                        dataSize += app.a(element);
+                        dataSize += CodedOutputByteBuffer.computeStringSizeNoTag(element);
                     }
                 }
                 // Only non-null tags are counted, matching the writer, which skips null elements.
@@ -75,25 +75,25 @@ public final class DetailMessage extends apr<DetailMessage> {
     }
     
     @Override
-    public final apx a(
-                                   apo input) {
+    public final Message mergeFrom(
+                                   CodedInputByteBuffer input) {
         while (true) {
-            int tag = input.a_4();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
-                    if (!super.a(input, tag)) {
+                    if (!super.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 8: {
-                    code = input.b();
+                    code = input.readInt32();
                     break;
                 }
                 case 18: {
-                    label = input.a_6();
+                    label = input.readString();
                     break;
                 }
                 case 26: {
@@ -102,25 +102,25 @@ public final class DetailMessage extends apr<DetailMessage> {
                     if (detail == null) {
                         detail = new Report();
                     }
-                    input.a(detail);
+                    input.readMessage(detail);
                     break;
                 }
                 case 34: {
                     if (info == null) {
                         info = new RecordMessage();
                     }
-                    input.a(info);
+                    input.readMessage(info);
                     break;
                 }
                 case 40: {
-                    count = input.b();
+                    count = input.readInt32();
                     break;
                 }
                 case 48: {
                     // Tag 48 is field 6 unpacked (6 << 3 | 0), and tag 50 is the same field packed
                     // (6 << 3 | 2). Both forms append to values, so they can be mixed in one
                     // input.
-                    int arrayLength = aqa.a(input, 48);
+                    int arrayLength = WireConstants.countRepeated(input, 48);
                     final int i = values == null ? 0 : values.length;
                     final int[] newArray = new int[i + arrayLength];
                     if (i != 0) {
@@ -129,48 +129,48 @@ public final class DetailMessage extends apr<DetailMessage> {
                     // All but the last value consume the following tag of the run. The last one
                     // leaves that tag to the outer loop.
                     for (int j = i; j < newArray.length - 1; j++) {
-                        newArray[j] = input.b();
-                        input.a_4();
+                        newArray[j] = input.readInt32();
+                        input.readTag();
                     }
                     // Last one without readTag.
-                    newArray[newArray.length - 1] = input.b();
+                    newArray[newArray.length - 1] = input.readInt32();
                     values = newArray;
                     break;
                 }
                 case 50: {
                     // Packed encoding: count the entries within the limit, then read them.
-                    int length = input.a(input.c());
+                    int length = input.pushLimit(input.readRawVarint32());
                     int arrayLength = 0;
-                    final int startPos = input.f();
-                    while (input.e() > 0) {
-                        input.b();
+                    final int startPos = input.getPosition();
+                    while (input.getBytesUntilLimit() > 0) {
+                        input.readInt32();
                         arrayLength++;
                     }
                     // The counting pass has consumed the packed data, so this returns to its start
                     // before the real read.
-                    input.c(startPos);
+                    input.rewindToPosition(startPos);
                     final int i = values == null ? 0 : values.length;
                     final int[] newArray = new int[i + arrayLength];
                     if (i != 0) {
                         System.arraycopy(values, 0, newArray, 0, i);
                     }
                     for (int j = i; j < newArray.length; j++) {
-                        newArray[j] = input.b();
+                        newArray[j] = input.readInt32();
                     }
                     values = newArray;
-                    // The length returned by input.a(...) on entry is passed back here once the
+                    // The length returned by input.readMessage(...) on entry is passed back here once the
                     // packed data has been read, so the two calls pair up.
-                    input.b(length);
+                    input.popLimit(length);
                     break;
                 }
                 case 58: {
-                    title = input.a_6();
+                    title = input.readString();
                     break;
                 }
                 case 64: {
-                    int pos = input.f();
-                    int value = input.b();
-                    // mode accepts 0 to 3. Other values rewind to pos and go to a(input, tag),
+                    int pos = input.getPosition();
+                    int value = input.readInt32();
+                    // mode accepts 0 to 3. Other values rewind to pos and go to parseUnknownField(input, tag),
                     // which leaves mode unchanged.
                     switch (value) {
                         case 0:
@@ -180,14 +180,14 @@ public final class DetailMessage extends apr<DetailMessage> {
                             mode = value;
                             break;
                         default:
-                            input.c(pos);
-                            a(input, tag);  // store as an unknown field
+                            input.rewindToPosition(pos);
+                            parseUnknownField(input, tag);  // store as an unknown field
                             break;
                     }
                     break;
                 }
                 case 74: {
-                    int arrayLength = aqa.a(input, 74);
+                    int arrayLength = WireConstants.countRepeated(input, 74);
                     final int i = tags == null ? 0 : tags.length;
                     // Tag 74 is field 9 as repeated strings. They are appended after the existing
                     // tags, and all but the last consume the following tag of the run.
@@ -196,11 +196,11 @@ public final class DetailMessage extends apr<DetailMessage> {
                         System.arraycopy(tags, 0, newArray, 0, i);
                     }
                     for (int j = i; j < newArray.length - 1; j++) {
-                        newArray[j] = input.a_6();
-                        input.a_4();
+                        newArray[j] = input.readString();
+                        input.readTag();
                     }
                     // Last one without readTag.
-                    newArray[newArray.length - 1] = input.a_6();
+                    newArray[newArray.length - 1] = input.readString();
                     tags = newArray;
                     break;
                 }
@@ -209,40 +209,40 @@ public final class DetailMessage extends apr<DetailMessage> {
     }
     
     @Override
-    public final void a(app output) throws apq {
-        output.a_7(1, code);
+    public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException {
+        output.writeInt32(1, code);
         if (label != null) {
-            output.a_11(2, label);
+            output.writeString(2, label);
         }
         if (detail != null) {
-            output.a_9(3, detail);
+            output.writeMessage(3, detail);
         }
         if (info != null) {
-            output.a_9(4, info);
+            output.writeMessage(4, info);
         }
         if (count != null) {
-            output.a_7(5, count);
+            output.writeInt32(5, count);
         }
         if (values != null && values.length > 0) {
             for (int i = 0; i < values.length; i++) {
-                output.a_7(6, values[i]);
+                output.writeInt32(6, values[i]);
             }
         }
         if (title != null) {
-            output.a_11(7, title);
+            output.writeString(7, title);
         }
         if (mode != null) {
-            output.a_7(8, mode);
+            output.writeInt32(8, mode);
         }
         if (tags != null && tags.length > 0) {
             for (int i = 0; i < tags.length; i++) {
                 String element = tags[i];
                 if (element != null) {
-                    output.a_11(9, element);
+                    output.writeString(9, element);
                 }
             }
         }
-        super.a(output);
+        super.writeTo(output);
     }
     
     public Integer code = null;
@@ -250,10 +250,10 @@ public final class DetailMessage extends apr<DetailMessage> {
     public Report detail = null;
     private RecordMessage info = null;
     private Integer count = null;
-    private int[] values = aqa.a_3;
+    private int[] values = WireConstants.EMPTY_INTS;
     private String title = null;
     public Integer mode = null;
-    public String[] tags = aqa.a_8;
+    public String[] tags = WireConstants.EMPTY_STRINGS;
 
     private static volatile DetailMessage[] EMPTY_ARRAY = null;
 }

@@ -61,11 +61,11 @@ public final class Header extends ExtendableMessage implements Cloneable
         int size = super.computeSerializedSize();
         if (name != null && !name.equals(""))
         {
-            size += CodedOutput.computeStringSize(1, name);
+            size += CodedOutputByteBuffer.computeStringSize(1, name);
         }
         if (value != null && !value.equals(""))
         {
-            size += CodedOutput.computeStringSize(2, value);
+            size += CodedOutputByteBuffer.computeStringSize(2, value);
         }
         return size;
     }
@@ -87,7 +87,7 @@ public final class Header extends ExtendableMessage implements Cloneable
      * false return stops parsing.
      */
     @Override
-    public final Message mergeFrom(CodedInput input)
+    public final Message mergeFrom(CodedInputByteBuffer input)
     {
         int tag;
         tagLoop:
@@ -110,7 +110,7 @@ public final class Header extends ExtendableMessage implements Cloneable
                 }
                 default:
                 {
-                    if (!super.mergeFieldFrom(input, tag))
+                    if (!super.parseUnknownField(input, tag))
                     {
                         break tagLoop;
                     }
@@ -122,7 +122,7 @@ public final class Header extends ExtendableMessage implements Cloneable
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws SerializationException
+    public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException
     {
         if (name != null && !name.equals(""))
         {

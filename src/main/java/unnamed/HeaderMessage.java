@@ -1,33 +1,33 @@
 package unnamed;
 
 /** Data object header */
-public final class HeaderMessage extends apr<HeaderMessage> {
+public final class HeaderMessage extends ExtendableMessage<HeaderMessage> {
 
     public HeaderMessage() {
-        a_10 = null;
-        a = -1;
+        extensions = null;
+        cachedSize = -1;
     }
 
     @Override
-    protected final int a_4() {
-        int size = super.a_4();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
             if (type != null) {
-                size += app.a(1, type.intValue());
+                size += CodedOutputByteBuffer.computeInt32Size(1, type.intValue());
             }
             if (data != null) {
-                size += app.a(2, data);
+                size += CodedOutputByteBuffer.computeBytesSize(2, data);
             }
             if (digest != null) {
-                size += app.a(3, digest);
+                size += CodedOutputByteBuffer.computeBytesSize(3, digest);
             }
         return size;
     }
     
     @Override
-    public final apx a(
-            apo input) {
+    public final Message mergeFrom(
+            CodedInputByteBuffer input) {
         while (true) {
-            int tag = input.a_4();
+            int tag = input.readTag();
             // Tag 8 is field 1 as a varint. Tags 18 and 26 are fields 2 and 3 as length-delimited
             // bytes, and 0 ends the message.
             switch (tag) {
@@ -35,21 +35,21 @@ public final class HeaderMessage extends apr<HeaderMessage> {
                     return this;
                 default: {
                     // Tags not listed go to the base class, and a false result ends parsing.
-                    if (!super.a(input, tag)) {
+                    if (!super.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 8: {
-                    type = input.b();
+                    type = input.readInt32();
                     break;
                 }
                 case 18: {
-                    data = input.a_11();
+                    data = input.readBytes();
                     break;
                 }
                 case 26: {
-                    digest = input.a_11();
+                    digest = input.readBytes();
                     break;
                 }
             }
@@ -57,18 +57,18 @@ public final class HeaderMessage extends apr<HeaderMessage> {
     }
     
     @Override
-    public final void a(app output) throws apq {
+    public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException {
         // Fields are written in field-number order, followed by whatever the base class writes.
         if (type != null) {
-            output.a_7(1, type);
+            output.writeInt32(1, type);
         }
         if (data != null) {
-            output.a_12(2, data);
+            output.writeBytes(2, data);
         }
         if (digest != null) {
-            output.a_12(3, digest);
+            output.writeBytes(3, digest);
         }
-        super.a(output);
+        super.writeTo(output);
     }
 
     private Integer type = null;

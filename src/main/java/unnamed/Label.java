@@ -40,13 +40,13 @@ public final class Label extends Message
         int size = super.computeSerializedSize();
         if (label != null && !label.equals(""))
         {
-            size += CodedOutput.computeStringSize(1, label);
+            size += CodedOutputByteBuffer.computeStringSize(1, label);
         }
         return size;
     }
 
     @Override
-    public final Message mergeFrom(CodedInput input)
+    public final Message mergeFrom(CodedInputByteBuffer input)
     {
         int tag;
         tagLoop:
@@ -78,7 +78,7 @@ public final class Label extends Message
     }
 
     @Override
-    public final void writeTo(CodedOutput output) throws SerializationException
+    public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException
     {
         if (label != null && !label.equals(""))
         {

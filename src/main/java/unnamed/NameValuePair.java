@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Two string fields: key is field 1 (tag 10 = 1 << 3 | 2), value field 2 (tag 18 = 2 << 3 | 2).
  */
-public final class NameValuePair extends apr<NameValuePair>
+public final class NameValuePair extends ExtendableMessage<NameValuePair>
 {
 	private static volatile NameValuePair[] cachedEmpty;
 	/**
@@ -14,7 +14,7 @@ public final class NameValuePair extends apr<NameValuePair>
 	{
 		if (cachedEmpty == null)
 		{
-			synchronized (apv.a_3)
+			synchronized (ProtoUtil.LOCK)
 			{
 				if (cachedEmpty == null)
 					cachedEmpty = new NameValuePair[0];
@@ -29,44 +29,44 @@ public final class NameValuePair extends apr<NameValuePair>
 	public NameValuePair()
 	{
 		super();
-		a_10 = null;
-		a = -1;
+		extensions = null;
+		cachedSize = -1;
 	}
 	
 	
 	@Override
-	protected final int a_4()
+	protected final int computeSerializedSize()
 	{
-		int size = super.a_4();
+		int size = super.computeSerializedSize();
 		if (this.key != null)
-			size += app.a(1, this.key);
+			size += CodedOutputByteBuffer.computeStringSize(1, this.key);
 		if (this.value != null)
-			size += app.a(2, this.value);
+			size += CodedOutputByteBuffer.computeStringSize(2, this.value);
 		return size;
 	}
 	
 	@Override
-	public final apx a(apo input)
+	public final Message mergeFrom(CodedInputByteBuffer input)
 	{
 		while (true)
 		{
-			int tag = input.a_4();
+			int tag = input.readTag();
 			switch(tag)
 			{
 			case 0:
 				return this;
 				
 			case 10:
-				this.key = input.a_6();
+				this.key = input.readString();
 				break;
 				
 			case 18:
-				this.value = input.a_6();
+				this.value = input.readString();
 				break;
 				
 			default:
 				// Unrecognized tags go to super; a false result ends parsing.
-				if (!super.a(input, tag))
+				if (!super.parseUnknownField(input, tag))
 					return this;
 				break;
 			}
@@ -74,13 +74,13 @@ public final class NameValuePair extends apr<NameValuePair>
 	}
 	
 	@Override
-	public final void a(app output) throws apq
+	public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException
 	{
 		if (this.key != null)
-			output.a_11(1, this.key);
+			output.writeString(1, this.key);
 		if (this.value != null)
-			output.a_11(2, this.value);
-		super.a(output);
+			output.writeString(2, this.value);
+		super.writeTo(output);
 	}
 	
 	@Override
@@ -105,10 +105,10 @@ public final class NameValuePair extends apr<NameValuePair>
 		}
 		else if (!this.value.equals(other.value))
 			return false;
-		// A null a_10 and one whose a_4() is true count as equal, matching hashCode.
-		if (this.a_10 == null || this.a_10.a_4())
-			return other.a_10 == null || other.a_10.a_4();
-		return this.a_10.equals(other.a_10);
+		// A null extensions and one whose a_4() is true count as equal, matching hashCode.
+		if (this.extensions == null || this.extensions.isEmpty())
+			return other.extensions == null || other.extensions.isEmpty();
+		return this.extensions.equals(other.extensions);
 	}
 	
 	@Override
@@ -118,7 +118,7 @@ public final class NameValuePair extends apr<NameValuePair>
 		result = 31 * result + getClass().getName().hashCode();
 		result = 31 * result + (this.key == null ? 0 : this.key.hashCode());
 		result = 31 * result + (this.value == null ? 0 : this.value.hashCode());
-		result = 31 * result + (this.a_10 != null && !this.a_10.a_4() ? this.a_10.hashCode() : 0);
+		result = 31 * result + (this.extensions != null && !this.extensions.isEmpty() ? this.extensions.hashCode() : 0);
 		return result;
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NamedBlock extends apr<NamedBlock>
+public final class NamedBlock extends ExtendableMessage<NamedBlock>
 {
 	private static volatile NamedBlock[] cachedEmpty;
 	/**
@@ -12,7 +12,7 @@ public final class NamedBlock extends apr<NamedBlock>
 	{
 		if (cachedEmpty == null)
 		{
-			synchronized (apv.a_3)
+			synchronized (ProtoUtil.LOCK)
 			{
 				if (cachedEmpty == null)
 					cachedEmpty = new NamedBlock[0];
@@ -28,29 +28,29 @@ public final class NamedBlock extends apr<NamedBlock>
 	public NamedBlock()
 	{
 		super();
-		a_10 = null;
-		a = -1;
+		extensions = null;
+		cachedSize = -1;
 	}
 	
 	@Override
-	protected final int a_4()
+	protected final int computeSerializedSize()
 	{
-		int size = super.a_4();
+		int size = super.computeSerializedSize();
 		if (this.index != null)
-			size += app.a(1, this.index.intValue());
+			size += CodedOutputByteBuffer.computeInt32Size(1, this.index.intValue());
 		if (this.text != null)
-			size += app.a(2, this.text);
+			size += CodedOutputByteBuffer.computeStringSize(2, this.text);
 		if (this.detail != null)
-			size += app.a(3, this.detail);
+			size += CodedOutputByteBuffer.computeMessageSize(3, this.detail);
 		return size;
 	}
 	
 	@Override
-	public final apx a(apo input)
+	public final Message mergeFrom(CodedInputByteBuffer input)
 	{
 		while (true)
 		{
-			int tag = input.a_4();
+			int tag = input.readTag();
 			switch(tag)
 			{
 			case 0:
@@ -58,22 +58,22 @@ public final class NamedBlock extends apr<NamedBlock>
 				
 			case 8:
 				// Any int is kept here; no range check as in ClientOptions.mode.
-				this.index = input.c();
+				this.index = input.readInt32();
 				break;
 				
 			case 18:
-				this.text = input.a_6();
+				this.text = input.readString();
 				break;
 				
 			case 26:
 				// A second field 3 merges into the existing Detail rather than replacing it.
 				if (this.detail == null)
 					this.detail = new Detail();
-				input.a(this.detail);
+				input.readMessage(this.detail);
 				break;
 				
 			default:
-				if (!super.a(input, tag))
+				if (!super.parseUnknownField(input, tag))
 					return this;
 				break;
 			}
@@ -81,15 +81,15 @@ public final class NamedBlock extends apr<NamedBlock>
 	}
 	
 	@Override
-	public final void a(app output) throws apq
+	public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException
 	{
 		if (this.index != null)
-			output.a_7(1, this.index);
+			output.writeInt32(1, this.index);
 		if (this.text != null)
-			output.a_11(2, this.text);
+			output.writeString(2, this.text);
 		if (this.detail != null)
-			output.a_9(3, this.detail);
-		super.a(output);
+			output.writeMessage(3, this.detail);
+		super.writeTo(output);
 	}
 	
 	@Override
@@ -121,10 +121,10 @@ public final class NamedBlock extends apr<NamedBlock>
 		}
 		else if (!this.detail.equals(other.detail))
 			return false;
-		// A null a_10 and one whose a_4() is true count as equal, matching the 0 hashCode gives.
-		if (this.a_10 == null || this.a_10.a_4())
-			return other.a_10 == null || other.a_10.a_4();
-		return this.a_10.equals(other.a_10);
+		// A null extensions and one whose a_4() is true count as equal, matching the 0 hashCode gives.
+		if (this.extensions == null || this.extensions.isEmpty())
+			return other.extensions == null || other.extensions.isEmpty();
+		return this.extensions.equals(other.extensions);
 	}
 	
 	@Override
@@ -136,7 +136,7 @@ public final class NamedBlock extends apr<NamedBlock>
 		result = 31 * result + (this.index == null ? 0 : this.index.hashCode());
 		result = 31 * result + (this.text == null ? 0 : this.text.hashCode());
 		result = 31 * result + (this.detail == null ? 0 : this.detail.hashCode());
-		result = 31 * result + (this.a_10 != null && !this.a_10.a_4() ? this.a_10.hashCode() : 0);
+		result = 31 * result + (this.extensions != null && !this.extensions.isEmpty() ? this.extensions.hashCode() : 0);
 		return result;
 	}
 }

@@ -21,7 +21,7 @@ public final class NamedCodeMessage extends
   private String title = "";
 
   public NamedCodeMessage() {
-    this.unknownFields = null;
+    this.extensions = null;
     this.cachedSize = -1;
   }
 
@@ -30,7 +30,7 @@ public final class NamedCodeMessage extends
    */
   private NamedCodeMessage deepCopy() {
     try {
-      return (NamedCodeMessage) super.cloneMessage();
+      return (NamedCodeMessage) super.copyMessage();
     } catch (CloneNotSupportedException e) {
       throw new AssertionError(e);
     }
@@ -41,32 +41,32 @@ public final class NamedCodeMessage extends
     int size = super.computeSerializedSize();
     // A code of 0 equals the default and is skipped, and writeTo applies the same rule.
     if (this.code != 0) {
-      size += CodedOutputWriter.computeInt32Size(1, this.code);
+      size += CodedOutputByteBuffer.computeInt32Size(1, this.code);
     }
     if (this.name != null
           && !this.name.equals("")) {
-      size += CodedOutputWriter.computeStringSize(2, this.name);
+      size += CodedOutputByteBuffer.computeStringSize(2, this.name);
     }
     if (this.title != null
           && !this.title.equals("")) {
-      size += CodedOutputWriter.computeStringSize(3, this.title);
+      size += CodedOutputByteBuffer.computeStringSize(3, this.title);
     }
     return size;
   }
 
   @Override
-  public final ExtendableMessage cloneMessage() {
+  public final ExtendableMessage copyMessage() {
     return (NamedCodeMessage) clone();
   }
 
   @Override
-  public final Message copyAsBuilder() {
+  public final Message copy() {
     return (NamedCodeMessage) clone();
   }
 
   @Override
   public final Message mergeFrom(
-                         CodedInputByteBufferNano input) {
+                         CodedInputByteBuffer input) {
     while (true) {
       int tag = input.readTag();
       switch (tag) {
@@ -96,8 +96,8 @@ public final class NamedCodeMessage extends
   }
 
   @Override
-  public final void writeTo(CodedOutputWriter output)
-                 throws InvalidProtocolBufferException {
+  public final void writeTo(CodedOutputByteBuffer output)
+                 throws MessageWriteException {
     if (this.code != 0) {
       output.writeInt32(1, this.code);
     }
@@ -148,12 +148,12 @@ public final class NamedCodeMessage extends
       return false;
     }
 
-    if (this.unknownFields == null
-            || this.unknownFields.isEmpty()) {
-      return other.unknownFields == null
-               || other.unknownFields.isEmpty();
+    if (this.extensions == null
+            || this.extensions.isEmpty()) {
+      return other.extensions == null
+               || other.extensions.isEmpty();
     } else {
-      return this.unknownFields.equals(other.unknownFields);
+      return this.extensions.equals(other.extensions);
     }
   }
 
@@ -169,9 +169,9 @@ public final class NamedCodeMessage extends
     result = 31 * result
             + ((this.title == null) ? 0 : this.title.hashCode());
     result = 31 * result;
-    if (this.unknownFields != null
-          && !this.unknownFields.isEmpty()) {
-      result += this.unknownFields.hashCode();
+    if (this.extensions != null
+          && !this.extensions.isEmpty()) {
+      result += this.extensions.hashCode();
     }
     return result;
   }

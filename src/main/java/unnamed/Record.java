@@ -179,13 +179,13 @@ public final class Record extends ExtendableMessage<Record> {
           }
           for (; i < newArray.length - 1; i++) {
             newArray[i] = new DetailMessage();
-            input.mergeFrom(newArray[i]);
+            input.readMessage(newArray[i]);
             // A tag is read between elements but not after the last one, so the outer loop reads
             // the next tag itself.
             input.readTag();
           }
           newArray[i] = new DetailMessage();
-          input.mergeFrom(newArray[i]);
+          input.readMessage(newArray[i]);
           this.items = newArray;
           break;
         }
@@ -277,7 +277,7 @@ public final class Record extends ExtendableMessage<Record> {
           if (header == null) {
             header = new HeaderValue();
           }
-          input.mergeFrom(header);
+          input.readMessage(header);
 
 
           break;
@@ -291,7 +291,7 @@ public final class Record extends ExtendableMessage<Record> {
           if (detail == null) {
             detail = new StatusMessage();
           }
-          input.mergeFrom(detail);
+          input.readMessage(detail);
 
 
 
@@ -310,7 +310,7 @@ public final class Record extends ExtendableMessage<Record> {
             extra = new TimestampedKey();
           }
 
-          input.mergeFrom(extra);
+          input.readMessage(extra);
 
           break;
         }

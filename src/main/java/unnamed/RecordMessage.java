@@ -1,54 +1,54 @@
 package unnamed;
 
 /** A set of data items with header */
-public final class RecordMessage extends apr<RecordMessage> {
+public final class RecordMessage extends ExtendableMessage<RecordMessage> {
 
     public RecordMessage() {
-        a_10 = null;
-        a = -1;
+        extensions = null;
+        cachedSize = -1;
     }
 
     @Override
-    protected final int a_4() {
-        int size = super.a_4();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
             if (header != null) {
-                size += app.a(1, header);
+                size += CodedOutputByteBuffer.computeMessageSize(1, header);
             }
-            // Null elements in items are skipped here and in a(app) alike, so the size matches the
+            // Null elements in items are skipped here and in a(CodedOutputByteBuffer) alike, so the size matches the
             // bytes written.
             if (this.items != null && this.items.length > 0) {
                 for (int i = 0; i < this.items.length; i++) {
                     Blob element = this.items[i];
                     if (element != null) {
-                        size += app.a(2, element);
+                        size += CodedOutputByteBuffer.computeMessageSize(2, element);
                     }
                 }
             }
             if (payload != null) {
-                size += app.a(3, payload);
+                size += CodedOutputByteBuffer.computeBytesSize(3, payload);
             }
             if (signature != null) {
-                size += app.a(4, signature);
+                size += CodedOutputByteBuffer.computeBytesSize(4, signature);
             }
             if (version != null) {
-                size += app.a(5, version.intValue());
+                size += CodedOutputByteBuffer.computeInt32Size(5, version.intValue());
             }
             if (checksum != null) {
-                size += app.a(6, checksum);
+                size += CodedOutputByteBuffer.computeBytesSize(6, checksum);
             }
         return size;
     }
     
     @Override
-    public final apx a(
-            apo input) {
+    public final Message mergeFrom(
+            CodedInputByteBuffer input) {
         while (true) {
-            int tag = input.a_4();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
-                    if (!super.a(input, tag)) {
+                    if (!super.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -59,48 +59,48 @@ public final class RecordMessage extends apr<RecordMessage> {
                     if (header == null) {
                         header = new HeaderMessage();
                     }
-                    input.a(header);
+                    input.readMessage(header);
                     break;
                 }
                 case 18: {
                     // Tag 18 is field 2 as repeated messages. New elements are appended after any
                     // already parsed, so entries spread through the input keep their order.
-                    int arrayLength = aqa.a(input, 18);
+                    int arrayLength = WireConstants.countRepeated(input, 18);
                     final int i = this.items == null ? 0 : this.items.length;
                     final Blob[] newArray = new Blob[i + arrayLength];
                     if (i != 0) {
                         System.arraycopy(this.items, 0, newArray, 0, i);
                     }
-                    // Every element but the last is followed by input.a_4(), which takes the next
+                    // Every element but the last is followed by input.readTag(), which takes the next
                     // tag of the run. After the last one, the outer loop reads the next tag so the
                     // switch can handle it.
                     for (int j = i; j < newArray.length - 1; j++) {
                         newArray[j] = new Blob();
-                        input.a(newArray[j]);
-                        input.a_4();
+                        input.readMessage(newArray[j]);
+                        input.readTag();
                     }
                     // Last one without readTag.
                     newArray[newArray.length - 1] = new Blob();
-                    input.a(newArray[newArray.length - 1]);
+                    input.readMessage(newArray[newArray.length - 1]);
                     this.items = newArray;
                     break;
                 }
                 case 26: {
-                    payload = input.a_11();
+                    payload = input.readBytes();
                     break;
                 }
                 case 34: {
-                    signature = input.a_11();
+                    signature = input.readBytes();
                     break;
                 }
                 // Tag 40 is field 5 as a varint (5 << 3 = 40). Tag 50 is field 6 length-delimited
                 // (6 << 3 | 2 = 50).
                 case 40: {
-                    version = input.b();
+                    version = input.readInt32();
                     break;
                 }
                 case 50: {
-                    checksum = input.a_11();
+                    checksum = input.readBytes();
                     break;
                 }
             }
@@ -108,31 +108,31 @@ public final class RecordMessage extends apr<RecordMessage> {
     }
     
     @Override
-    public final void a(app output) throws apq {
+    public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException {
         if (header != null) {
-            output.a_9(1, header);
+            output.writeMessage(1, header);
         }
         if (items != null && items.length > 0) {
             for (int i = 0; i < items.length; i++) {
                 Blob element = items[i];
                 if (element != null) {
-                    output.a_9(2, element);
+                    output.writeMessage(2, element);
                 }
             }
         }
         if (payload != null) {
-            output.a_12(3, payload);
+            output.writeBytes(3, payload);
         }
         if (signature != null) {
-            output.a_12(4, signature);
+            output.writeBytes(4, signature);
         }
         if (version != null) {
-            output.a_7(5, version);
+            output.writeInt32(5, version);
         }
         if (checksum != null) {
-            output.a_12(6, checksum);
+            output.writeBytes(6, checksum);
         }
-        super.a(output);
+        super.writeTo(output);
     }
 
     private HeaderMessage header = null;

@@ -30,7 +30,7 @@ public final class RepeatedValueMessage extends
   private long[] sizes = WireConstants.EMPTY_LONGS;
 
   public RepeatedValueMessage() {
-    this.unknownFields = null;
+    this.extensions = null;
     this.cachedSize = -1;
   }
 
@@ -44,7 +44,7 @@ public final class RepeatedValueMessage extends
     try {
       // This calls the superclass method, not the override below, so it does not recurse back into
       // clone().
-      target = (RepeatedValueMessage) super.cloneMessage();
+      target = (RepeatedValueMessage) super.copyMessage();
     } catch (CloneNotSupportedException e) {
       // The class implements Cloneable, so this branch is treated as unreachable.
       throw new AssertionError(e);
@@ -86,7 +86,7 @@ public final class RepeatedValueMessage extends
         String element = this.names[i];
         if (element != null) {
           dataCount++;
-          dataSize += CodedOutputWriter.computeStringSizeNoTag(element);
+          dataSize += CodedOutputByteBuffer.computeStringSizeNoTag(element);
         }
       }
       // Field numbers 1 to 5 all fit in a one-byte tag, so each element adds one tag byte. For
@@ -103,7 +103,7 @@ public final class RepeatedValueMessage extends
         String element = this.labels[i];
         if (element != null) {
           dataCount++;
-          dataSize += CodedOutputWriter.computeStringSizeNoTag(element);
+          dataSize += CodedOutputByteBuffer.computeStringSizeNoTag(element);
         }
       }
       size += dataSize;
@@ -113,7 +113,7 @@ public final class RepeatedValueMessage extends
           && this.counts.length > 0) {
       int dataSize = 0;
       for (int i = 0; i < this.counts.length; i++) {
-        dataSize += CodedOutputWriter.computeInt32SizeNoTag(this.counts[i]);
+        dataSize += CodedOutputByteBuffer.computeInt32SizeNoTag(this.counts[i]);
       }
       size += dataSize;
       // Primitive arrays cannot hold nulls, so every element gets a tag.
@@ -123,7 +123,7 @@ public final class RepeatedValueMessage extends
           && this.timestamps.length > 0) {
       int dataSize = 0;
       for (int i = 0; i < this.timestamps.length; i++) {
-        dataSize += CodedOutputWriter.computeInt64SizeNoTag(this.timestamps[i]);
+        dataSize += CodedOutputByteBuffer.computeInt64SizeNoTag(this.timestamps[i]);
       }
       size += dataSize;
       size += 1 * this.timestamps.length;
@@ -132,7 +132,7 @@ public final class RepeatedValueMessage extends
           && this.sizes.length > 0) {
       int dataSize = 0;
       for (int i = 0; i < this.sizes.length; i++) {
-        dataSize += CodedOutputWriter.computeInt64SizeNoTag(this.sizes[i]);
+        dataSize += CodedOutputByteBuffer.computeInt64SizeNoTag(this.sizes[i]);
       }
       size += dataSize;
       size += 1 * this.sizes.length;
@@ -141,12 +141,12 @@ public final class RepeatedValueMessage extends
   }
 
   @Override
-  public final ExtendableMessage cloneMessage() {
+  public final ExtendableMessage copyMessage() {
     return (RepeatedValueMessage) clone();
   }
 
   @Override
-  public final Message copyAsBuilder() {
+  public final Message copy() {
     return (RepeatedValueMessage) clone();
   }
 
@@ -156,7 +156,7 @@ public final class RepeatedValueMessage extends
    */
   @Override
   public final Message mergeFrom(
-                         CodedInputByteBufferNano input) {
+                         CodedInputByteBuffer input) {
     while (true) {
       int tag = input.readTag();
       switch (tag) {
@@ -328,8 +328,8 @@ public final class RepeatedValueMessage extends
   }
 
   @Override
-  public final void writeTo(CodedOutputWriter output)
-                 throws InvalidProtocolBufferException {
+  public final void writeTo(CodedOutputByteBuffer output)
+                 throws MessageWriteException {
     if (this.names != null
           && this.names.length > 0) {
       for (int i = 0; i < this.names.length; i++) {
@@ -405,12 +405,12 @@ public final class RepeatedValueMessage extends
     }
 
     // A null and an empty unknown-field set compare equal. hashCode mirrors this rule.
-    if (this.unknownFields == null
-            || this.unknownFields.isEmpty()) {
-      return other.unknownFields == null
-               || other.unknownFields.isEmpty();
+    if (this.extensions == null
+            || this.extensions.isEmpty()) {
+      return other.extensions == null
+               || other.extensions.isEmpty();
     } else {
-      return this.unknownFields.equals(other.unknownFields);
+      return this.extensions.equals(other.extensions);
     }
   }
 
@@ -433,9 +433,9 @@ public final class RepeatedValueMessage extends
 
     // Unknown fields are added only when non-empty, which keeps the hash consistent with equals.
     result = 31 * result;
-    if (this.unknownFields != null
-          && !this.unknownFields.isEmpty()) {
-      result += this.unknownFields.hashCode();
+    if (this.extensions != null
+          && !this.extensions.isEmpty()) {
+      result += this.extensions.hashCode();
     }
     return result;
   }

@@ -76,7 +76,7 @@ public final class Report extends ExtendableMessage<Report> {
           if (info == null) {
             info = new BytesMessage();
           }
-          input.mergeFrom(info);
+          input.readMessage(info);
 
 
           break;
@@ -92,11 +92,11 @@ public final class Report extends ExtendableMessage<Report> {
           }
           for (; i < newArray.length - 1; i++) {
             newArray[i] = new Blob();
-            input.mergeFrom(newArray[i]);
+            input.readMessage(newArray[i]);
             input.readTag();
           }
           newArray[i] = new Blob();
-          input.mergeFrom(newArray[i]);
+          input.readMessage(newArray[i]);
           this.entries = newArray;
           break;
         }

@@ -35,32 +35,32 @@ public final class Snapshot extends ExtendableMessage<Snapshot> {
   public Integer level = null;
 
   public Snapshot() {
-    this.unknownFields = null;
+    this.extensions = null;
     this.cachedSize = -1;
   }
 
   @Override
-  protected final int getSerializedSize() {
-    int _size = super.getSerializedSize();
+  protected final int computeSerializedSize() {
+    int _size = super.computeSerializedSize();
     if (this.items != null && this.items.length > 0) {
       for (int _i = 0; _i < this.items.length; _i++) {
         Attribute _element_ = this.items[_i];
         if (_element_ != null) {
-          _size += CodedOutput.computeMessageSize(1, _element_);
+          _size += CodedOutputByteBuffer.computeMessageSize(1, _element_);
         }
       }
     }
     if (this.label != null) {
-      _size += CodedOutput.computeStringSize(2, this.label);
+      _size += CodedOutputByteBuffer.computeStringSize(2, this.label);
     }
     if (this.startTime != null) {
-      _size += CodedOutput.computeInt64Size(3, this.startTime);
+      _size += CodedOutputByteBuffer.computeInt64Size(3, this.startTime);
     }
     if (this.endTime != null) {
-      _size += CodedOutput.computeInt64Size(4, this.endTime);
+      _size += CodedOutputByteBuffer.computeInt64Size(4, this.endTime);
     }
     if (this.level != null) {
-      _size += CodedOutput.computeInt32Size(5, this.level);
+      _size += CodedOutputByteBuffer.computeInt32Size(5, this.level);
     }
     return _size;
   }
@@ -70,15 +70,15 @@ public final class Snapshot extends ExtendableMessage<Snapshot> {
    * varints.
    */
   @Override
-  public final BaseMessage mergeFrom(
-      final CodedInput _input_) {
+  public final Message mergeFrom(
+      final CodedInputByteBuffer _input_) {
     while (true) {
       int _tag_ = _input_.readTag();
       switch (_tag_) {
         case 0:
           return this;
         default: {
-          if (!super.mergeUnknownField(_input_, _tag_)) {
+          if (!super.parseUnknownField(_input_, _tag_)) {
             return this;
           }
           break;
@@ -128,7 +128,7 @@ public final class Snapshot extends ExtendableMessage<Snapshot> {
   }
 
   @Override
-  public final void writeTo(final CodedOutput _output_) throws WriteException {
+  public final void writeTo(final CodedOutputByteBuffer _output_) throws MessageWriteException {
     if (this.items != null && this.items.length > 0) {
       for (int _i = 0; _i < this.items.length; _i++) {
         Attribute _element_ = this.items[_i];
@@ -200,9 +200,9 @@ public final class Snapshot extends ExtendableMessage<Snapshot> {
       return false;
     }
 
-    return (this.unknownFields == null || this.unknownFields.isEmpty())
-           ? (_other_.unknownFields == null || _other_.unknownFields.isEmpty())
-           : this.unknownFields.equals(_other_.unknownFields);
+    return (this.extensions == null || this.extensions.isEmpty())
+           ? (_other_.extensions == null || _other_.extensions.isEmpty())
+           : this.extensions.equals(_other_.extensions);
   }
 
   @Override
@@ -219,8 +219,8 @@ public final class Snapshot extends ExtendableMessage<Snapshot> {
     _result_ = 31 * _result_ +
       (this.level == null ? 0 : this.level.hashCode());
     _result_ = 31 * _result_ +
-      ((this.unknownFields == null || this.unknownFields.isEmpty())
-       ? 0 : this.unknownFields.hashCode());
+      ((this.extensions == null || this.extensions.isEmpty())
+       ? 0 : this.extensions.hashCode());
     return _result_;
   }
 }

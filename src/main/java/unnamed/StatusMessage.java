@@ -1,38 +1,38 @@
 package unnamed;
 
 /** A status message */
-public final class StatusMessage extends apr<StatusMessage> {
+public final class StatusMessage extends ExtendableMessage<StatusMessage> {
 
     public StatusMessage() {
-        a_10 = null;
-        a = -1;
+        extensions = null;
+        cachedSize = -1;
     }
 
     @Override
-    protected final int a_4() {
-        int size = super.a_4();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
             if (status != null) {
-                size += app.a(1, status.intValue());
+                size += CodedOutputByteBuffer.computeInt32Size(1, status.intValue());
             }
             if (name != null) {
-                size += app.a(2, name);
+                size += CodedOutputByteBuffer.computeStringSize(2, name);
             }
             if (blob != null) {
-                size += app.a(3, blob);
+                size += CodedOutputByteBuffer.computeBytesSize(3, blob);
             }
         return size;
     }
     
     @Override
-    public final apx a(
-            apo input) {
+    public final Message mergeFrom(
+            CodedInputByteBuffer input) {
         while (true) {
-            int tag = input.a_4();
+            int tag = input.readTag();
             switch (tag) {
                 case 0:
                     return this;
                 default: {
-                    if (!super.a(input, tag)) {
+                    if (!super.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -40,18 +40,18 @@ public final class StatusMessage extends apr<StatusMessage> {
                 case 8: {
                     // The position is saved before reading the varint so that an out-of-range
                     // value can be read again from here.
-                    int pos = input.f();
-                    int value = input.b();
+                    int pos = input.getPosition();
+                    int value = input.readInt32();
                     // Only 0 and 1 are taken as status. Any other value rewinds to pos and is kept
-                    // through a(input, tag), which leaves status unchanged.
+                    // through parseUnknownField(input, tag), which leaves status unchanged.
                     switch (value) {
                         case 0:
                         case 1:
                             status = value;
                             break;
                         default:
-                            input.c(pos);
-                            a(input, tag);  // store as an unknown field
+                            input.rewindToPosition(pos);
+                            parseUnknownField(input, tag);  // store as an unknown field
                             break;
                     }
                     break;
@@ -59,11 +59,11 @@ public final class StatusMessage extends apr<StatusMessage> {
                 case 18: {
                     // Tag 18 is field 2, read into a String, while blob under tag 26 stays raw
                     // bytes.
-                    name = input.a_6();
+                    name = input.readString();
                     break;
                 }
                 case 26: {
-                    blob = input.a_11();
+                    blob = input.readBytes();
                     break;
                 }
             }
@@ -71,17 +71,17 @@ public final class StatusMessage extends apr<StatusMessage> {
     }
     
     @Override
-    public final void a(app output) throws apq {
+    public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException {
         if (status != null) {
-            output.a_7(1, status);
+            output.writeInt32(1, status);
         }
         if (name != null) {
-            output.a_11(2, name);
+            output.writeString(2, name);
         }
         if (blob != null) {
-            output.a_12(3, blob);
+            output.writeBytes(3, blob);
         }
-        super.a(output);
+        super.writeTo(output);
     }
 
     public Integer status = null;

@@ -3,30 +3,30 @@ package unnamed;
 /**
  * A string key with an optional timestamp, which is sized and written as a long.
  */
-public final class TimestampedKey extends apr<TimestampedKey> {
+public final class TimestampedKey extends ExtendableMessage<TimestampedKey> {
 
     public TimestampedKey() {
-        a_10 = null;
-        a = -1;
+        extensions = null;
+        cachedSize = -1;
     }
 
     @Override
-    protected final int a_4() {
-        int size = super.a_4();
+    protected final int computeSerializedSize() {
+        int size = super.computeSerializedSize();
             if (key != null) {
-                size += app.a(1, key);
+                size += CodedOutputByteBuffer.computeStringSize(1, key);
             }
             if (timestamp != null) {
-                size += app.a(2, timestamp.longValue());
+                size += CodedOutputByteBuffer.computeInt64Size(2, timestamp.longValue());
             }
         return size;
     }
     
     @Override
-    public final apx a(
-            apo input) {
+    public final Message mergeFrom(
+            CodedInputByteBuffer input) {
         while (true) {
-            int tag = input.a_4();
+            int tag = input.readTag();
             // Tag 10 is field 1 length-delimited and tag 16 is field 2 as a varint (2 << 3 | 0). A
             // tag of 0 ends the message.
             switch (tag) {
@@ -34,17 +34,17 @@ public final class TimestampedKey extends apr<TimestampedKey> {
                     return this;
                 default: {
                     // Tags not listed go to the base class, and a false result ends parsing.
-                    if (!super.a(input, tag)) {
+                    if (!super.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
                 }
                 case 10: {
-                    key = input.a_6();
+                    key = input.readString();
                     break;
                 }
                 case 16: {
-                    timestamp = input.a_5();
+                    timestamp = input.readInt64();
                     break;
                 }
             }
@@ -52,14 +52,14 @@ public final class TimestampedKey extends apr<TimestampedKey> {
     }
     
     @Override
-    public final void a(app output) throws apq {
+    public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException {
         if (key != null) {
-            output.a_11(1, key);
+            output.writeString(1, key);
         }
         if (timestamp != null) {
-            output.b_4(2, timestamp);
+            output.writeInt64(2, timestamp);
         }
-        super.a(output);
+        super.writeTo(output);
     }
 
     public String key = null;

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class ToggleSettings extends apr<ToggleSettings>
+public final class ToggleSettings extends ExtendableMessage<ToggleSettings>
 {
 	private static volatile ToggleSettings[] cachedEmpty;
 	public static ToggleSettings[] emptyArray()
 	{
 		if (cachedEmpty == null)
 		{
-			synchronized (apv.a_3)
+			synchronized (ProtoUtil.LOCK)
 			{
 				if (cachedEmpty == null)
 					cachedEmpty = new ToggleSettings[0];
@@ -17,8 +17,8 @@ public final class ToggleSettings extends apr<ToggleSettings>
 	}
 	
 	/**
-	 * label is field 1 (tag 10), enabled field 2 (tag 16), visible field 3 (tag 24). a_4, a(apo)
-	 * and a(app) must keep these numbers in step.
+	 * label is field 1 (tag 10), enabled field 2 (tag 16), visible field 3 (tag 24). a_4, a(CodedInputByteBuffer)
+	 * and a(CodedOutputByteBuffer) must keep these numbers in step.
 	 */
 	public String label = null;
 	public Boolean enabled = null;
@@ -27,56 +27,56 @@ public final class ToggleSettings extends apr<ToggleSettings>
 	public ToggleSettings()
 	{
 		super();
-		a_10 = null;
-		a = -1;
+		extensions = null;
+		cachedSize = -1;
 	}
 	
 	@Override
-	protected final int a_4()
+	protected final int computeSerializedSize()
 	{
-		int size = super.a_4();
+		int size = super.computeSerializedSize();
 		if (this.label != null)
-			size += app.a(1, this.label);
+			size += CodedOutputByteBuffer.computeStringSize(1, this.label);
 		if (this.enabled != null)
 		{
 			this.enabled.booleanValue();
-			size += app.b(2) + 1;
+			size += CodedOutputByteBuffer.computeTagSize(2) + 1;
 		}
 		if (this.visible != null)
 		{
 			this.visible.booleanValue();
 			// Tag bytes for field 3 plus one byte for the value.
-			size += app.b(3) + 1;
+			size += CodedOutputByteBuffer.computeTagSize(3) + 1;
 		}
 		return size;
 	}
 	
 	@Override
-	public final apx a(apo input)
+	public final Message mergeFrom(CodedInputByteBuffer input)
 	{
 		while (true)
 		{
-			int tag = input.a_4();
+			int tag = input.readTag();
 			switch(tag)
 			{
 			case 0:
 				return this;
 				
 			case 10:
-				this.label = input.a_6();
+				this.label = input.readString();
 				break;
 				
 			case 16:
 				// A repeated field 2 overwrites the earlier value.
-				this.enabled = input.a_8();
+				this.enabled = input.readBool();
 				break;
 				
 			case 24:
-				this.visible = input.a_8();
+				this.visible = input.readBool();
 				break;
 				
 			default:
-				if (!super.a(input, tag))
+				if (!super.parseUnknownField(input, tag))
 					return this;
 				break;
 			}
@@ -84,16 +84,16 @@ public final class ToggleSettings extends apr<ToggleSettings>
 	}
 	
 	@Override
-	public final void a(app output) throws apq
+	public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException
 	{
 		if (this.label != null)
-			output.a_11(1, this.label);
+			output.writeString(1, this.label);
 		if (this.enabled != null)
-			output.a(2, this.enabled.booleanValue());
+			output.writeBool(2, this.enabled.booleanValue());
 		if (this.visible != null)
-			output.a(3, this.visible.booleanValue());
+			output.writeBool(3, this.visible.booleanValue());
 		// Unknown fields go last, after the declared fields in field-number order.
-		super.a(output);
+		super.writeTo(output);
 	}
 	
 	@Override
@@ -125,10 +125,10 @@ public final class ToggleSettings extends apr<ToggleSettings>
 		}
 		else if (!this.visible.equals(other.visible))
 			return false;
-		// A null a_10 and one whose a_4() is true count as equal, matching the 0 hashCode gives.
-		if (this.a_10 == null || this.a_10.a_4())
-			return other.a_10 == null || other.a_10.a_4();
-		return this.a_10.equals(other.a_10);
+		// A null extensions and one whose a_4() is true count as equal, matching the 0 hashCode gives.
+		if (this.extensions == null || this.extensions.isEmpty())
+			return other.extensions == null || other.extensions.isEmpty();
+		return this.extensions.equals(other.extensions);
 	}
 	
 	@Override
@@ -139,7 +139,7 @@ public final class ToggleSettings extends apr<ToggleSettings>
 		result = 31 * result + (this.label == null ? 0 : this.label.hashCode());
 		result = 31 * result + (this.enabled == null ? 0 : this.enabled.hashCode());
 		result = 31 * result + (this.visible == null ? 0 : this.visible.hashCode());
-		result = 31 * result + (this.a_10 != null && !this.a_10.a_4() ? this.a_10.hashCode() : 0);
+		result = 31 * result + (this.extensions != null && !this.extensions.isEmpty() ? this.extensions.hashCode() : 0);
 		return result;
 	}
 }

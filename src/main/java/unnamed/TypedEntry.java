@@ -1,31 +1,31 @@
 package unnamed;
 
-public final class TypedEntry extends apr<TypedEntry>
+public final class TypedEntry extends ExtendableMessage<TypedEntry>
 {
 	public Integer kind = null;
 	public String name = null;
 	public Boolean enabled = null;
-	public String[] values = aqa.a_8;
+	public String[] values = WireConstants.EMPTY_STRINGS;
 	
 	public TypedEntry()
 	{
 		super();
-		a_10 = null;
-		a = -1;
+		extensions = null;
+		cachedSize = -1;
 	}
 	
 	@Override
-	protected final int a_4()
+	protected final int computeSerializedSize()
 	{
-		int size = super.a_4();
+		int size = super.computeSerializedSize();
 		if (this.kind != null)
-			size += app.a(1, this.kind.intValue());
+			size += CodedOutputByteBuffer.computeInt32Size(1, this.kind.intValue());
 		if (this.name != null)
-			size += app.a(2, this.name);
+			size += CodedOutputByteBuffer.computeStringSize(2, this.name);
 		if (this.enabled != null)
 		{
 			this.enabled.booleanValue();
-			size += app.b(3) + 1;
+			size += CodedOutputByteBuffer.computeTagSize(3) + 1;
 		}
 		if (this.values != null && this.values.length > 0)
 		{
@@ -37,30 +37,30 @@ public final class TypedEntry extends apr<TypedEntry>
 				if (element != null)
 				{
 					++count;
-					dataSize += app.a(element);
+					dataSize += CodedOutputByteBuffer.computeStringSizeNoTag(element);
 				}
 			}
 			// Each value's tag, 34 = 4 << 3 | 2, takes one byte, so one is added per non-null
-			// element; null elements are skipped here and in a(app) alike.
+			// element; null elements are skipped here and in a(CodedOutputByteBuffer) alike.
 			size += dataSize + 1 * count;
 		}
 		return size;
 	}
 	
 	@Override
-	public final apx a(apo input)
+	public final Message mergeFrom(CodedInputByteBuffer input)
 	{
 		while (true)
 		{
-			int tag = input.a_4();
+			int tag = input.readTag();
 			switch(tag)
 			{
 			case 0:
 				return this;
 			case 8:
 			{
-				int position = input.f();
-				int value = input.c();
+				int position = input.getPosition();
+				int value = input.readInt32();
 				switch (value)
 				{
 				// Only 0 to 6 reach kind; other values are rewound and stored as unknown fields.
@@ -69,21 +69,21 @@ public final class TypedEntry extends apr<TypedEntry>
 					break;
 				default:
 					// Out-of-range enum values are kept as unknown fields.
-					input.c(position);
-					a(input, tag);
+					input.rewindToPosition(position);
+					parseUnknownField(input, tag);
 					break;
 				}
 				break;
 			}
 			case 18:
-				this.name = input.a_6();
+				this.name = input.readString();
 				break;
 			case 24:
-				this.enabled = input.a_8();
+				this.enabled = input.readBool();
 				break;
 			case 34:
 			{
-				int arrayLength = aqa.a(input, 34);
+				int arrayLength = WireConstants.countRepeated(input, 34);
 				// New values are appended after any already held, so separate runs of field 4
 				// accumulate.
 				int i = (this.values == null) ? 0 : this.values.length;
@@ -94,15 +94,15 @@ public final class TypedEntry extends apr<TypedEntry>
 				// outer loop reads the tag that follows.
 				for (; i < newArray.length - 1; ++i)
 				{
-					newArray[i] = input.a_6();
-					input.a_4();
+					newArray[i] = input.readString();
+					input.readTag();
 				}
-				newArray[i] = input.a_6();
+				newArray[i] = input.readString();
 				this.values = newArray;
 				break;
 			}
 			default:
-				if (!super.a(input, tag))
+				if (!super.parseUnknownField(input, tag))
 					return this;
 				break;
 			}
@@ -110,22 +110,22 @@ public final class TypedEntry extends apr<TypedEntry>
 	}
 	
 	@Override
-	public final void a(app output) throws apq
+	public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException
 	{
 		if (this.kind != null)
-			output.a_7(1, this.kind);
+			output.writeInt32(1, this.kind);
 		if (this.name != null)
-			output.a_11(2, this.name);
+			output.writeString(2, this.name);
 		if (this.enabled != null)
-			output.a(3, this.enabled.booleanValue());
+			output.writeBool(3, this.enabled.booleanValue());
 		if (this.values != null && this.values.length > 0)
 			for (int i = 0; i < this.values.length; ++i)
 			{
 				String element = this.values[i];
 				if (element != null)
-					output.a_11(4, element);
+					output.writeString(4, element);
 			}
-		super.a(output);
+		super.writeTo(output);
 	}
 	
 	@Override
@@ -157,12 +157,12 @@ public final class TypedEntry extends apr<TypedEntry>
 		}
 		else if (!this.enabled.equals(other.enabled))
 			return false;
-		// Compared through apv.a, matching apv.a(values) in hashCode.
-		if (!apv.a(this.values, other.values))
+		// Compared through apv.a, matching ProtoUtil.objectArrayHash(values) in hashCode.
+		if (!ProtoUtil.objectArrayEquals(this.values, other.values))
 			return false;
-		if (this.a_10 == null || this.a_10.a_4())
-			return other.a_10 == null || other.a_10.a_4();
-		return this.a_10.equals(other.a_10);
+		if (this.extensions == null || this.extensions.isEmpty())
+			return other.extensions == null || other.extensions.isEmpty();
+		return this.extensions.equals(other.extensions);
 	}
 	
 	@Override
@@ -173,8 +173,8 @@ public final class TypedEntry extends apr<TypedEntry>
 		result = 31 * result + (this.kind == null ? 0 : this.kind.intValue());
 		result = 31 * result + (this.name == null ? 0 : this.name.hashCode());
 		result = 31 * result + (this.enabled == null ? 0 : this.enabled.hashCode());
-		result = 31 * result + (apv.a(this.values));
-		result = 31 * result + (this.a_10 != null && !this.a_10.a_4() ? this.a_10.hashCode() : 0);
+		result = 31 * result + (ProtoUtil.objectArrayHash(this.values));
+		result = 31 * result + (this.extensions != null && !this.extensions.isEmpty() ? this.extensions.hashCode() : 0);
 		return result;
 	}
 }

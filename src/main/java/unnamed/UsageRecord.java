@@ -35,7 +35,7 @@ public final class UsageRecord extends ExtendableMessage<UsageRecord> {
      */
     public static UsageRecord[] getEmptyArray() {
         if (_emptyArray == null) {
-            synchronized (ProtoInternal.LOCK) {
+            synchronized (ProtoUtil.LOCK) {
                 if (_emptyArray == null) {
                     _emptyArray = new UsageRecord[0];
                 }
@@ -53,74 +53,74 @@ public final class UsageRecord extends ExtendableMessage<UsageRecord> {
         // The base size comes first, and each present field adds its own tag plus varint length.
         int size = super.computeSerializedSize();
         if (this.startTime != null) {
-            size += CodedOutputWriter.computeInt64Size(1, this.startTime.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(1, this.startTime.longValue());
         }
         if (this.endTime != null) {
-            size += CodedOutputWriter.computeInt64Size(2, this.endTime.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(2, this.endTime.longValue());
         }
         if (this.duration != null) {
-            size += CodedOutputWriter.computeInt64Size(3, this.duration.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(3, this.duration.longValue());
         }
         if (this.bytesIn != null) {
-            size += CodedOutputWriter.computeInt64Size(4, this.bytesIn.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(4, this.bytesIn.longValue());
         }
         if (this.bytesOut != null) {
-            size += CodedOutputWriter.computeInt64Size(5, this.bytesOut.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(5, this.bytesOut.longValue());
         }
         if (this.packetsIn != null) {
-            size += CodedOutputWriter.computeInt64Size(6, this.packetsIn.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(6, this.packetsIn.longValue());
         }
         if (this.direction != null) {
-            size += CodedOutputWriter.computeInt32Size(7, this.direction.intValue());
+            size += CodedOutputByteBuffer.computeInt32Size(7, this.direction.intValue());
         }
         if (this.packetsOut != null) {
-            size += CodedOutputWriter.computeInt64Size(8, this.packetsOut.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(8, this.packetsOut.longValue());
         }
         if (this.lostPackets != null) {
-            size += CodedOutputWriter.computeInt64Size(9, this.lostPackets.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(9, this.lostPackets.longValue());
         }
         if (this.jitter != null) {
-            size += CodedOutputWriter.computeInt64Size(10, this.jitter.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(10, this.jitter.longValue());
         }
         if (this.mode != null) {
-            size += CodedOutputWriter.computeInt32Size(11, this.mode.intValue());
+            size += CodedOutputByteBuffer.computeInt32Size(11, this.mode.intValue());
         }
         if (this.rtt != null) {
-            size += CodedOutputWriter.computeInt64Size(12, this.rtt.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(12, this.rtt.longValue());
         }
         if (this.sessionId != null) {
-            size += CodedOutputWriter.computeInt64Size(13, this.sessionId.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(13, this.sessionId.longValue());
         }
         if (this.roundId != null) {
-            size += CodedOutputWriter.computeInt64Size(14, this.roundId.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(14, this.roundId.longValue());
         }
         if (this.clientId != null) {
-            size += CodedOutputWriter.computeInt64Size(15, this.clientId.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(15, this.clientId.longValue());
         }
         if (this.serverId != null) {
-            size += CodedOutputWriter.computeInt64Size(16, this.serverId.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(16, this.serverId.longValue());
         }
         if (this.sequence != null) {
-            size += CodedOutputWriter.computeInt64Size(17, this.sequence.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(17, this.sequence.longValue());
         }
         if (this.firstSeen != null) {
-            size += CodedOutputWriter.computeInt64Size(18, this.firstSeen.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(18, this.firstSeen.longValue());
         }
         if (this.lastSeen != null) {
-            size += CodedOutputWriter.computeInt64Size(19, this.lastSeen.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(19, this.lastSeen.longValue());
         }
         if (this.retries != null) {
-            size += CodedOutputWriter.computeInt64Size(20, this.retries.longValue());
+            size += CodedOutputByteBuffer.computeInt64Size(20, this.retries.longValue());
         }
         // errorCode is the last field, so a null value returns the running total unchanged.
         if (this.errorCode == null) {
             return size;
         }
-        return size + CodedOutputWriter.computeInt64Size(21, this.errorCode.longValue());
+        return size + CodedOutputByteBuffer.computeInt64Size(21, this.errorCode.longValue());
     }
 
     @Override
-    public final Message mergeFrom(CodedInputReader input) {
+    public final Message mergeFrom(CodedInputByteBuffer input) {
         while (true) {
             // Each tag is fieldNumber << 3 | wireType, and wire type 0 is varint. For example, 56
             // = 7 << 3 | 0 is direction, and 168 = 21 << 3 is errorCode.
@@ -164,8 +164,8 @@ public final class UsageRecord extends ExtendableMessage<UsageRecord> {
                             break;
                         default:
                             // unknown enum value: rewind and keep it as an unknown field
-                            input.rewindTo(value);
-                            mergeFrom(input, tag);
+                            input.rewindToPosition(value);
+                            parseUnknownField(input, tag);
                             break;
                     }
                     break;
@@ -191,8 +191,8 @@ public final class UsageRecord extends ExtendableMessage<UsageRecord> {
                             this.mode = Integer.valueOf(value2);
                             break;
                         default:
-                            input.rewindTo(value);
-                            mergeFrom(input, tag);
+                            input.rewindToPosition(value);
+                            parseUnknownField(input, tag);
                             break;
                     }
                     break;
@@ -230,7 +230,7 @@ public final class UsageRecord extends ExtendableMessage<UsageRecord> {
                 // Unrecognised tags go to the base class. A false result ends parsing and returns
                 // what was read so far.
                 default:
-                    if (!super.mergeFrom(input, tag)) {
+                    if (!super.parseUnknownField(input, tag)) {
                         return this;
                     }
                     break;
@@ -239,7 +239,7 @@ public final class UsageRecord extends ExtendableMessage<UsageRecord> {
     }
 
     @Override
-    public final void writeTo(CodedOutputWriter output) throws ProtoWriteException {
+    public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException {
         if (this.startTime != null) {
             output.writeInt64(1, this.startTime.longValue());
         }
