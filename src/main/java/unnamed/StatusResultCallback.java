@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 
 /**
@@ -8,7 +9,7 @@ import com.google.android.gms.common.api.Status;
  * @param <R>
  *            the type of result delivered by the call
  */
-public abstract class StatusResultCallback<R extends ajj> extends bti<R, MessageRouter> {
+public abstract class StatusResultCallback<R extends Result> extends bti<R, MessageRouter> {
 	public StatusResultCallback(ajf gac) {
 		super(afm.a_3, gac);
 	}

@@ -3,12 +3,15 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.Arrays;
 
 /**
  * Parcelable holding a single string, which may be null.
  */
-public final class TextParcel extends ajx {
+public final class TextParcel extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<TextParcel> CREATOR = new TextParcelCreator();
 
 	private String text;
@@ -34,7 +37,7 @@ public final class TextParcel extends ajx {
 			return false;
 		}
 		TextParcel other = (TextParcel) obj;
-		return brf.a(this.text, other.text);
+		return Objects.equal(this.text, other.text);
 	}
 
 	/**

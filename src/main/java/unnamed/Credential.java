@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The credential a ConnectResult may carry.
+ */
+public final class Credential {
+}
