@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import java.io.IOException;
 
 /**
@@ -13,7 +15,7 @@ public class RecorderBase {
 	private RecordSink sink;
 
 	protected RecorderBase(String name, String source, String version) {
-		brf.a_3(name);
+		Preconditions.checkNotEmpty(name);
 		this.name = name;
 		this.log = new LogBuffer(source);
 		setLogEntry(version);
@@ -60,8 +62,7 @@ public class RecorderBase {
 	}
 
 	protected final void writeRecord(String source, long elapsedSystemMs, String payloadBase64) throws IOException {
-		Object[] args = new Object[] { source, null };
-		sink.write(this.name, source, elapsedSystemMs, null);
+		sink.write(this.name, source, elapsedSystemMs, payloadBase64);
 	}
 
 	public void onMessage(String message) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a ValueFunction is evaluated in.
+ */
+public class EvaluationContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An item carried through a TaskQueue.
+ */
+public class QueuedItem {
+}
