@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an AdShieldConfig is built from.
+ */
+public class ConfigPayload {
+}
