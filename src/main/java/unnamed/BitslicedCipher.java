@@ -10,16 +10,16 @@ final class BitslicedCipher implements BlockTransform {
   private CipherState state;
 
   /**
-   * Keeps the given object, not a copy, so every call to process rewrites fields that any other
+   * Keeps the given object, not a copy, so every call to transform rewrites fields that any other
    * holder of it also sees. A null argument is accepted here and fails with a NullPointerException
-   * at the first field access in process.
+   * at the first field access in transform.
    */
   BitslicedCipher(CipherState cipher) {
     state = cipher;
   }
 
   @Override
-  public final void process(byte[] src, byte[] dst) {
+  public final void transform(byte[] src, byte[] dst) {
 
     // Here x29 has the bits of x45 cleared. The form (~a) & b recurs throughout and always means
     // "b and not a".

@@ -8,8 +8,8 @@ final class BitslicedSbox implements BlockTransform {
     private CipherState state;
 
     /**
-     * Only the reference is stored, so process writes through to the caller's object. A null state
-     * makes process throw NullPointerException on its first field access.
+     * Only the reference is stored, so transform writes through to the caller's object. A null state
+     * makes transform throw NullPointerException on its first field access.
      */
     BitslicedSbox(CipherState state){
         this.state = state;
@@ -17,7 +17,7 @@ final class BitslicedSbox implements BlockTransform {
 
     // Evaluates a fixed boolean circuit over the shared state words; the byte arrays are not read or written.
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         state.t160 ^= state.t120;
         state.t160 ^= state.t25;
         state.t148 ^= state.t160;

@@ -1,7 +1,7 @@
 /*
  * Rewrites many fields of a CipherState in place through one fixed, straight-line sequence of
  * bitwise AND, OR, XOR and NOT steps, with no loops, branches or arithmetic. The constructor
- * stores the state object, and mix does all the work on it: it reads lanes, combines them and
+ * stores the state object, and transform does all the work on it: it reads lanes, combines them and
  * writes results back, often parking a temporary in a lane that a later step overwrites. Every
  * operator is bitwise, so each bit of a result depends only on the same bit position of its
  * inputs, and nothing can overflow. The statement order is the algorithm itself: most steps read
@@ -10,18 +10,18 @@
 package unnamed;
 
 /**
- * Fulfils BlockTransform, but mix never touches either byte array, so null or empty arrays make no
+ * Fulfils BlockTransform, but transform never touches either byte array, so null or empty arrays make no
  * difference to it. Two mixers built on one state object would rewrite the same fields.
  */
 final class StateMixer implements BlockTransform {
     /**
      * The caller's reference is kept, not a copy. Any other holder of this CipherState sees every
-     * write mix makes, and mix acts on whatever values the fields hold when it runs.
+     * write transform makes, and transform acts on whatever values the fields hold when it runs.
      */
     private CipherState state;
 
     /**
-     * No null check is made here. A null state is only noticed when mix first reads a field, as a
+     * No null check is made here. A null state is only noticed when transform first reads a field, as a
      * NullPointerException.
      */
     StateMixer(CipherState cipherState) {
@@ -30,7 +30,7 @@ final class StateMixer implements BlockTransform {
 
     // Mixes the shared state words in place; the arguments are not used.
     @Override
-    public final void mix(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
         // Builds lane01 in four steps: AND of lane02 and lane03, XOR with lane04, OR with lane05,
         // then clear every bit set in lane06. For one bit with lane02=1, lane03=0, lane04=0,
         // lane05=1 and lane06=1, the steps give 0, 0, 1 and then 0, since the set lane06 bit wins.
@@ -48,7 +48,7 @@ final class StateMixer implements BlockTransform {
         state.lane01 = state.lane10 ^ state.lane01;
         // The old lane11 is read as a mask before it is replaced: only lane02 bits where lane11
         // was 0 survive. Many later steps use this same self-masking form, so their result depends
-        // on the lane's content when mix is entered.
+        // on the lane's content when transform is entered.
         state.lane11 = state.lane02 & (~state.lane11);
         state.lane11 = state.lane12 ^ state.lane11;
         // Chained XOR: lane13 absorbs the new lane11, and lane14 then absorbs the updated lane13.
