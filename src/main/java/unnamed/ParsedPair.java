@@ -10,8 +10,18 @@ final class ParsedPair {
     final Long end;
 
     ParsedPair(String text) {
-        String[] parts = text == null ? new String[0] : text.split(",");
-        start = parts.length > 0 ? Long.valueOf(parts[0].trim()) : null;
-        end = parts.length > 1 ? Long.valueOf(parts[1].trim()) : null;
+        String[] parts = parts(text);
+        start = number(parts, 0);
+        end = number(parts, 1);
+    }
+
+    /** The comma-separated parts of text; none for a null string. */
+    static String[] parts(String text) {
+        return text == null ? new String[0] : text.split(",");
+    }
+
+    /** The decimal number in part index, or null when there is no such part. */
+    static Long number(String[] parts, int index) {
+        return parts.length > index ? Long.valueOf(parts[index].trim()) : null;
     }
 }

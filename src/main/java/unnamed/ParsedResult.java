@@ -11,8 +11,8 @@ final class ParsedResult {
     final boolean modeValue;
 
     ParsedResult(String text) {
-        String[] parts = text == null ? new String[0] : text.split(",");
-        usage = parts.length > 0 ? Long.valueOf(parts[0].trim()) : null;
+        String[] parts = ParsedPair.parts(text);
+        usage = ParsedPair.number(parts, 0);
         hasMode = parts.length > 1;
         modeValue = hasMode && Boolean.parseBoolean(parts[1].trim());
     }

@@ -11,9 +11,9 @@ final class ParsedSignal {
     final Long third;
 
     ParsedSignal(String text) {
-        String[] parts = text == null ? new String[0] : text.split(",");
-        first = parts.length > 0 ? Long.valueOf(parts[0].trim()) : null;
-        second = parts.length > 1 ? Long.valueOf(parts[1].trim()) : null;
-        third = parts.length > 2 ? Long.valueOf(parts[2].trim()) : null;
+        String[] parts = ParsedPair.parts(text);
+        first = ParsedPair.number(parts, 0);
+        second = ParsedPair.number(parts, 1);
+        third = ParsedPair.number(parts, 2);
     }
 }
