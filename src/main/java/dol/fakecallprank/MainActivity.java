@@ -247,6 +247,7 @@ public class MainActivity extends Activity {
 						while (rington.moveToNext()) {
 							songlist.add(new SongItem(rington));
 						}
+						rington.close();
 					}
 					rawTime.setAdapter(new SongAdapter(
 							MainActivity.this, SongItem.titles,
@@ -412,10 +413,11 @@ public class MainActivity extends Activity {
 					contactNames.clear();
 					contactNumbers.clear();
 					while (cur.moveToNext()) {
+						// A row without a number is skipped.
+						if (cur.isNull(cur.getColumnIndex(Phone.NUMBER))) continue;
 						String name = cur.getString(cur
 								.getColumnIndex(Phone.DISPLAY_NAME));
-						// Spaces are stripped, e.g. "98 76 54" becomes "987654". A null number
-						// throws here, the catch handles it and no dialog opens.
+						// Spaces are stripped, e.g. "98 76 54" becomes "987654".
 						String phoneNumber = cur.getString(
 								cur.getColumnIndex(
 										Phone.NUMBER)).replace(
@@ -423,6 +425,7 @@ public class MainActivity extends Activity {
 						contactNames.add(name);
 						contactNumbers.add(phoneNumber);
 					}
+					cur.close();
 					dialog = new Dialog(MainActivity.this, android.R.style.Theme_Translucent);
 					dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 					dialog.setCancelable(true);

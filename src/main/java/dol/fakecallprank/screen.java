@@ -29,6 +29,7 @@ public class screen extends Activity {
     TextView nameView;
     ImageView answerButton;
     TextView numberView;
+    MediaPlayer mediaPlayer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -65,9 +66,9 @@ public class screen extends Activity {
         {
             setContentView(R.layout.call_screen5);
         }
-        // Final so both click listeners can stop this same player.
-        final MediaPlayer mediaPlayer = new MediaPlayer();
-        // Each IOException is only logged, and execution still reaches start().
+        // A field, so both click listeners and onDestroy reach this same player.
+        mediaPlayer = new MediaPlayer();
+        // Each failure is only logged; without a readable ringtone the call opens silently.
         try {
             mediaPlayer.setDataSource(ringtone_path);
         } catch (IOException e1) {
@@ -75,10 +76,10 @@ public class screen extends Activity {
         }
         try {
             mediaPlayer.prepare();
-        } catch (IOException e) {
+            mediaPlayer.start();
+        } catch (IOException | IllegalStateException e) {
             e.printStackTrace();
         }
-        mediaPlayer.start();
         // All five call_screen layouts must define these ids.
         nameView = (TextView) findViewById(R.id.name);
         numberView = (TextView) findViewById(R.id.textView2);
@@ -101,8 +102,8 @@ public class screen extends Activity {
             public void onClick(View v) {
                 try {
                     // The ringtone is stopped first so it does not keep playing after this screen
-                    // closes.
-                    mediaPlayer.stop();
+                    // closes; a player that never started is left alone.
+                    if (mediaPlayer.isPlaying()) mediaPlayer.stop();
                     Intent home_Intent = new Intent(screen.this, picked_call.class);
                     home_Intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     // Finishing before starting picked_call removes this screen from the back
@@ -120,15 +121,23 @@ public class screen extends Activity {
             @Override
             public void onClick(View v) {
                 try {
-                    mediaPlayer.stop();
+                    if (mediaPlayer.isPlaying()) mediaPlayer.stop();
                     Intent homeIntent = new Intent(screen.this, MainActivity.class);
                     homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     screen.this.finish();
+                    startActivity(homeIntent);
                 } catch (Exception e) {
                     e.printStackTrace();
 
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Back, answer and decline all end here; release also stops a ringtone still playing.
+        mediaPlayer.release();
+        super.onDestroy();
     }
 }

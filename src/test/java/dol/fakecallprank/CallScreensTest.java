@@ -2,7 +2,6 @@ package dol.fakecallprank;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,10 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +38,11 @@ public class CallScreensTest {
 
     @Before
     public void setUp() {
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            players.add(player);
+            // As on a phone, preparing a player without a source throws.
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        });
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/Music/bells.mp3"),
                 new ShadowMediaPlayer.MediaInfo(60000, 0));
         String recording = Environment.getExternalStorageDirectory().getAbsolutePath() + "/recording.3gp";
@@ -71,12 +76,35 @@ public class CallScreensTest {
     }
 
     @Test
-    public void declineStopsTheRingtoneAndCloses() {
+    public void declineStopsTheRingtoneAndReturnsToSetup() {
         screen call = ring("Screen 5");
         call.findViewById(R.id.declineButton).performClick();
         assertFalse(players.get(0).isPlaying());
         assertTrue(call.isFinishing());
-        assertNull(shadowOf(call).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(call).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutARingtoneTheCallOpensSilently() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("MyPrefs", Activity.MODE_PRIVATE).edit()
+                .remove("Ringtone").commit();
+        // As on a phone, the empty path names no file.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(""), new FileNotFoundException());
+        AppSettings.selectedScreen = "Screen 1";
+        screen call = Robolectric.setupActivity(screen.class);
+        assertEquals("Mom", ((TextView) call.findViewById(R.id.name)).getText().toString());
+        assertFalse(players.get(0).isPlaying());
+    }
+
+    @Test
+    public void backStopsTheRingtoneAndReleasesThePlayer() {
+        AppSettings.selectedScreen = "Screen 2";
+        ActivityController<screen> controller = Robolectric.buildActivity(screen.class).setup();
+        assertTrue(players.get(0).isPlaying());
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
     }
 
     @Test

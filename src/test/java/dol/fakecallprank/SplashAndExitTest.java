@@ -76,6 +76,10 @@ public class SplashAndExitTest {
     public void exitScreenOfflineShowsTheSavedList() {
         Robolectric.setupActivity(dol.fakecallprank.splash.MainActivity.class);
         List<OtherApp> saved = new ArrayList<OtherApp>(dol.fakecallprank.splash.MainActivity.appList);
+        dol.fakecallprank.splash.MainActivity.appList.clear();
+        Exit_Ad online = Robolectric.setupActivity(Exit_Ad.class);
+        ((GridView) online.findViewById(R.id.gridView1)).performItemClick(null, 0, 0);
+        assertEquals(saved.get(0).getAppLink(), shadowOf(online).getNextStartedActivity().getDataString());
         goOffline();
         dol.fakecallprank.splash.MainActivity.appList.clear();
         Exit_Ad exit = Robolectric.setupActivity(Exit_Ad.class);

@@ -68,12 +68,12 @@ public class Exit_Ad extends Activity {
                 if (AppSettings.isOnline(Exit_Ad.this)) {
                     try {
                         // Uses the first entry of moreAppsList. An empty list or a missing link
-                        // throws, and the exception is dropped with no message.
+                        // throws, and the same connection toast as the grid's is shown.
                         Uri uri = Uri.parse(MainActivity.moreAppsList.get(0).getStoreLink().toString());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } catch (Exception e) {
-
+                        Toast.makeText(Exit_Ad.this, "Start Internet Connection..", Toast.LENGTH_SHORT).show();
                     }
 
                 } else {
@@ -125,17 +125,17 @@ public class Exit_Ad extends Activity {
                 gridView.setAdapter(adapter);
             }
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                // Nothing happens when offline. When online, the clicked position indexes
-                // MainActivity.appList, and a failure shows a connection toast.
+                // Nothing happens when offline. When online, the clicked position indexes the
+                // list the grid shows, and a failure shows a connection toast.
                 if (isNetworkAvailable()) {
                     try {
-                        Uri uri = Uri.parse(MainActivity.appList.get(position).getAppLink().toString());
+                        Uri uri = Uri.parse(adapter.getItem(position).getAppLink().toString());
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(intent);
                     } catch (Exception e) {
