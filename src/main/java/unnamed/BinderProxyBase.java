@@ -36,7 +36,7 @@ public class BinderProxyBase implements IInterface {
                 // Rethrows an exception that the remote side wrote into the reply.
                 reply.readException();
                 return reply;
-            } catch (RuntimeException e) {
+            } catch (RuntimeException | RemoteException e) {
                 // The reply is recycled before rethrowing, so a failed call leaks no parcel.
                 reply.recycle();
                 throw e;

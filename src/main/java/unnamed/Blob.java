@@ -3,7 +3,7 @@ package unnamed;
 public final class Blob extends ExtendableMessage<Blob> {
 
   // bytes data = 1, always written;
-  public byte[] data = null;
+  public byte[] data = WireConstants.EMPTY_BYTES;
 
   // optional bytes extra = 2;
   public byte[] extra = null;

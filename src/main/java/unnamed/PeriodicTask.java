@@ -20,7 +20,7 @@ public abstract class PeriodicTask extends RecorderBase {
 		super(name, app, version);
 		this.clock = clock;
 		this.tick = new PeriodicTaskRunnable(this);
-		this.intervalMillis = 1000;
+		this.intervalMillis = period;
 		setRunning(false);
 	}
 

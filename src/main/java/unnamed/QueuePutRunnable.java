@@ -16,11 +16,11 @@ final class QueuePutRunnable implements Runnable {
     @Override
     public final void run() {
         try {
-            // If interrupted while putting, the event is dropped and the interrupt flag is not
-            // restored.
+            // If interrupted while putting, the event is dropped and the interrupt flag is
+            // restored for the thread's owner to see.
             owner.queue.put(event);
         } catch (InterruptedException e) {
-            // Ignored
+            Thread.currentThread().interrupt();
         }
     }
 }

@@ -91,6 +91,8 @@ public class MessageRuntimeTest {
         assertEquals(2, parsed.detail.entries.length);
         assertArrayEquals(new byte[] {6}, parsed.detail.entries[1].data);
         assertArrayEquals(new String[] {"a", "b"}, parsed.tags);
+        // A fresh Blob writes its data field empty.
+        assertArrayEquals(len(1, new byte[0]), Message.toByteArray(new Blob()));
     }
 
     /** CacheEntry nests Header, NamedCodeMessage, RepeatedValueMessage, BinaryChunkMessage, Config. */

@@ -44,7 +44,7 @@ public class RecorderAndQueueTest {
         final List<Long> ticks = new ArrayList<Long>();
 
         Ticker(amr clock) {
-            super("ticker", clock, "app", "1.0", 1000);
+            super("ticker", clock, "app", "1.0", 250);
         }
 
         void start() {
@@ -65,7 +65,7 @@ public class RecorderAndQueueTest {
         ticker.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals(3, ticker.ticks.size());
-        assertEquals(1000, ticker.ticks.get(1) - ticker.ticks.get(0));
+        assertEquals(250, ticker.ticks.get(1) - ticker.ticks.get(0));
         assertFalse(ticker.running);
 
         Ticker stopped = new Ticker(() -> 0L);
