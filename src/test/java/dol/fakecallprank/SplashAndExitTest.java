@@ -81,7 +81,6 @@ public class SplashAndExitTest {
         ((GridView) online.findViewById(R.id.gridView1)).performItemClick(null, 0, 0);
         assertEquals(saved.get(0).getAppLink(), shadowOf(online).getNextStartedActivity().getDataString());
         goOffline();
-        dol.fakecallprank.splash.MainActivity.appList.clear();
         Exit_Ad exit = Robolectric.setupActivity(Exit_Ad.class);
         GridView grid = exit.findViewById(R.id.gridView1);
         assertEquals(saved.size(), grid.getAdapter().getCount());
