@@ -37,7 +37,7 @@ public final class AssetCatalog extends ExtendableMessage<AssetCatalog>
 		if (this.version != null)
 			size += CodedOutputByteBuffer.computeInt32Size(3, this.version.intValue());
 		// Each non-null element is sized with its own tag and length, once per element, matching
-		// the loops in a(CodedOutputByteBuffer).
+		// the loops in writeTo.
 		if (this.entries != null && this.entries.length > 0)
 			for (int i = 0; i < this.entries.length; ++i)
 			{
@@ -246,7 +246,7 @@ public final class AssetCatalog extends ExtendableMessage<AssetCatalog>
 		result = 31 * result + (ProtoUtil.objectArrayHash(this.entries));
 		result = 31 * result + (ProtoUtil.objectArrayHash(this.flags));
 		result = 31 * result + (ProtoUtil.objectArrayHash(this.items));
-		// Zero when extensions is null or a_4() is true, the same case equals treats as empty.
+		// Zero when extensions is null or empty, the same case equals treats as empty.
 		result = 31 * result + (this.extensions != null && !this.extensions.isEmpty() ? this.extensions.hashCode() : 0);
 		return result;
 	}

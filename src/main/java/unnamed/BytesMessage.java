@@ -10,7 +10,7 @@ public final class BytesMessage extends ExtendableMessage<BytesMessage> {
 
     @Override
     protected final int computeSerializedSize() {
-        // Each null check here mirrors one in a(CodedOutputByteBuffer), so the computed size counts exactly the
+        // Each null check here mirrors one in writeTo, so the computed size counts exactly the
         // fields that get written.
         int size = super.computeSerializedSize();
             if (key != null) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Five optional fields, each null until set; a null field adds nothing to a_4() and is skipped by
- * a(CodedOutputByteBuffer).
+ * Five optional fields, each null until set; a null field adds nothing to computeSerializedSize()
+ * and is skipped by writeTo.
  */
 public final class ClientOptions extends ExtendableMessage<ClientOptions>
 {
@@ -22,7 +22,7 @@ public final class ClientOptions extends ExtendableMessage<ClientOptions>
 	@Override
 	protected final int computeSerializedSize()
 	{
-		// Must count exactly the fields a(CodedOutputByteBuffer) writes, in the same conditions, or the computed
+		// Must count exactly the fields writeTo writes, in the same conditions, or the computed
 		// size and the written bytes disagree.
 		int size = super.computeSerializedSize();
 		if (this.mode != null)
@@ -161,7 +161,7 @@ public final class ClientOptions extends ExtendableMessage<ClientOptions>
 		}
 		else if (!this.summary.equals(other.summary))
 			return false;
-		// A null extensions and one whose a_4() is true count as equal; hashCode gives both 0 to match.
+		// A null extensions and one that is empty count as equal; hashCode gives both 0 to match.
 		if (this.extensions == null || this.extensions.isEmpty())
 			return other.extensions == null || other.extensions.isEmpty();
 		return this.extensions.equals(other.extensions);

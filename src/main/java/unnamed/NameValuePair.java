@@ -105,7 +105,7 @@ public final class NameValuePair extends ExtendableMessage<NameValuePair>
 		}
 		else if (!this.value.equals(other.value))
 			return false;
-		// A null extensions and one whose a_4() is true count as equal, matching hashCode.
+		// A null extensions and one that is empty count as equal, matching hashCode.
 		if (this.extensions == null || this.extensions.isEmpty())
 			return other.extensions == null || other.extensions.isEmpty();
 		return this.extensions.equals(other.extensions);

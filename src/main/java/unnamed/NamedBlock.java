@@ -121,7 +121,7 @@ public final class NamedBlock extends ExtendableMessage<NamedBlock>
 		}
 		else if (!this.detail.equals(other.detail))
 			return false;
-		// A null extensions and one whose a_4() is true count as equal, matching the 0 hashCode gives.
+		// A null extensions and one that is empty count as equal, matching the 0 hashCode gives.
 		if (this.extensions == null || this.extensions.isEmpty())
 			return other.extensions == null || other.extensions.isEmpty();
 		return this.extensions.equals(other.extensions);

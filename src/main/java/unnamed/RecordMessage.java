@@ -14,7 +14,7 @@ public final class RecordMessage extends ExtendableMessage<RecordMessage> {
             if (header != null) {
                 size += CodedOutputByteBuffer.computeMessageSize(1, header);
             }
-            // Null elements in items are skipped here and in a(CodedOutputByteBuffer) alike, so the size matches the
+            // Null elements in items are skipped here and in writeTo alike, so the size matches the
             // bytes written.
             if (this.items != null && this.items.length > 0) {
                 for (int i = 0; i < this.items.length; i++) {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Message with optional fields, each null until set; null fields are neither counted nor written.
- * Each case label in a(CodedInputByteBuffer) is the field number times 8 plus the wire type: 0 for numbers and
+ * Each case label in mergeFrom is the field number times 8 plus the wire type: 0 for numbers and
  * booleans, 2 for strings and nested records.
  */
 public final class SignalData extends ExtendableMessage<SignalData> {
@@ -75,7 +75,7 @@ public final class SignalData extends ExtendableMessage<SignalData> {
 
 	/**
 	 * Encoded size is the superclass part plus each non-null field. It must check the same fields
-	 * under the same numbers as a(CodedOutputByteBuffer), or the size won't match the bytes written.
+	 * under the same numbers as writeTo, or the size won't match the bytes written.
 	 */
 	@Override
 	protected final int computeSerializedSize() {
@@ -491,7 +491,7 @@ public final class SignalData extends ExtendableMessage<SignalData> {
 				if (length != 0) {
 					System.arraycopy(this.items, 0, newArray, 0, length);
 				}
-				// Each record but the last is followed by a_4, the same call that reads a tag at
+				// Each record but the last is followed by readTag, the same call that reads a tag at
 				// the loop top, to move past the next entry's tag. After the last record, the
 				// outer loop reads the following tag itself. Example: with 2 items held and i = 3,
 				// slots 2 and 3 are read here and slot 4 below.
@@ -632,7 +632,7 @@ public final class SignalData extends ExtendableMessage<SignalData> {
 	/**
 	 * Writes non-null fields in ascending field number, then the superclass part last. For
 	 * example, deletedAt goes out as 21 between 20 and 22, wherever it is declared. Field numbers
-	 * and null checks must match a_4.
+	 * and null checks must match computeSerializedSize.
 	 */
 	@Override
 	public final void writeTo(CodedOutputByteBuffer output) throws MessageWriteException {
@@ -763,7 +763,8 @@ public final class SignalData extends ExtendableMessage<SignalData> {
 		if (this.epoch != null) {
 			output.writeInt64(42, this.epoch.longValue());
 		}
-		// Skips null elements exactly as a_4 does, so the bytes written match the size computed.
+		// Skips null elements exactly as computeSerializedSize does, so the bytes written match the
+		// size computed.
 		if (this.items != null && this.items.length > 0) {
 			for (int i = 0; i < this.items.length; ++i) {
 				UsageRecord element = this.items[i];

@@ -17,8 +17,8 @@ public final class ToggleSettings extends ExtendableMessage<ToggleSettings>
 	}
 	
 	/**
-	 * label is field 1 (tag 10), enabled field 2 (tag 16), visible field 3 (tag 24). a_4, a(CodedInputByteBuffer)
-	 * and a(CodedOutputByteBuffer) must keep these numbers in step.
+	 * label is field 1 (tag 10), enabled field 2 (tag 16), visible field 3 (tag 24).
+	 * computeSerializedSize, mergeFrom and writeTo must keep these numbers in step.
 	 */
 	public String label = null;
 	public Boolean enabled = null;
@@ -125,7 +125,7 @@ public final class ToggleSettings extends ExtendableMessage<ToggleSettings>
 		}
 		else if (!this.visible.equals(other.visible))
 			return false;
-		// A null extensions and one whose a_4() is true count as equal, matching the 0 hashCode gives.
+		// A null extensions and one that is empty count as equal, matching the 0 hashCode gives.
 		if (this.extensions == null || this.extensions.isEmpty())
 			return other.extensions == null || other.extensions.isEmpty();
 		return this.extensions.equals(other.extensions);

@@ -41,7 +41,7 @@ public final class TypedEntry extends ExtendableMessage<TypedEntry>
 				}
 			}
 			// Each value's tag, 34 = 4 << 3 | 2, takes one byte, so one is added per non-null
-			// element; null elements are skipped here and in a(CodedOutputByteBuffer) alike.
+			// element; null elements are skipped here and in writeTo alike.
 			size += dataSize + 1 * count;
 		}
 		return size;
