@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.util.Clock;
+
 /**
  * Base class for tasks that tick periodically on the main thread.
  */
@@ -13,10 +15,10 @@ public abstract class PeriodicTask extends RecorderBase {
 	private Handler handler = new Handler(Looper.getMainLooper());
 	private Runnable tick;
 	private long intervalMillis;
-	protected final amr clock;
+	protected final Clock clock;
 	protected boolean running;
 
-	public PeriodicTask(String name, amr clock, String app, String version, long period) {
+	public PeriodicTask(String name, Clock clock, String app, String version, long period) {
 		super(name, app, version);
 		this.clock = clock;
 		this.tick = new PeriodicTaskRunnable(this);
@@ -48,7 +50,7 @@ public abstract class PeriodicTask extends RecorderBase {
 	}
 
 	/**
-	 * Called on each tick with the clock's current time. Executes on the main thread.
+	 * Called on each tick with the clock's elapsed real time. Executes on the main thread.
 	 * 
 	 * @return true to keep ticking, false otherwise
 	 */

@@ -12,8 +12,8 @@ final class PeriodicTaskRunnable implements Runnable {
 		// Cleared before onTick, so a true result counts as a change in setRunning and posts the
 		// next tick.
 		this.owner.running = false;
-		long uptimeMillis = this.owner.clock.b();
-		boolean running = this.owner.onTick(uptimeMillis);
+		long now = this.owner.clock.elapsedRealtime();
+		boolean running = this.owner.onTick(now);
 		this.owner.setRunning(running);
 	}
 }

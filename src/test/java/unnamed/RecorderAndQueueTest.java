@@ -12,6 +12,9 @@ import android.accounts.AccountManager;
 import android.content.Context;
 import android.os.Looper;
 
+import com.google.android.gms.common.util.Clock;
+import com.google.android.gms.common.util.DefaultClock;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +24,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 18, second part: TaskQueue, PeriodicTask and RecorderBase, AccountNameFunction. */
+/** TaskQueue, PeriodicTask and RecorderBase, AccountNameFunction. */
 @RunWith(RobolectricTestRunner.class)
 public class RecorderAndQueueTest {
 
@@ -43,7 +46,7 @@ public class RecorderAndQueueTest {
     static class Ticker extends PeriodicTask {
         final List<Long> ticks = new ArrayList<Long>();
 
-        Ticker(amr clock) {
+        Ticker(Clock clock) {
             super("ticker", clock, "app", "1.0", 250);
         }
 
@@ -60,7 +63,7 @@ public class RecorderAndQueueTest {
 
     @Test
     public void periodicTaskTicksOnTheMainLooperUntilItAnswersFalse() {
-        Ticker ticker = new Ticker(() -> android.os.SystemClock.uptimeMillis());
+        Ticker ticker = new Ticker(DefaultClock.getInstance());
         ticker.start();
         ticker.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
@@ -68,7 +71,7 @@ public class RecorderAndQueueTest {
         assertEquals(250, ticker.ticks.get(1) - ticker.ticks.get(0));
         assertFalse(ticker.running);
 
-        Ticker stopped = new Ticker(() -> 0L);
+        Ticker stopped = new Ticker(DefaultClock.getInstance());
         stopped.start();
         stopped.setSink(null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
