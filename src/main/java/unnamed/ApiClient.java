@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The API client that pending calls and namespace messages belong to.
  */
-public class ajf {
+public class ApiClient {
 }

@@ -18,6 +18,6 @@ public interface ChannelApi {
     }
 
     interface NamespaceListener {
-        void onMessage(ajf client, String namespace, String message);
+        void onMessage(ApiClient client, String namespace, String message);
     }
 }

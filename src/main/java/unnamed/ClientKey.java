@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Key of an API client type; a_3 is the MessageRouter client's.
+ * Key of an API client type; MESSAGE_ROUTER is the MessageRouter client's.
  *
  * @param <C> the client type
  */
-public final class afm<C> {
-    public static final afm<MessageRouter> a_3 = new afm<MessageRouter>();
+public final class ClientKey<C> {
+    public static final ClientKey<MessageRouter> MESSAGE_ROUTER = new ClientKey<MessageRouter>();
 }

@@ -22,12 +22,12 @@ public class MessageRouter {
     }
 
     final Callback callback;
-    final ajf client;
+    final ApiClient client;
     /** Namespace to listener; every reader and writer locks the map. */
     final Map<String, ChannelApi.NamespaceListener> namespaceListeners =
             new HashMap<String, ChannelApi.NamespaceListener>();
 
-    public MessageRouter(ajf client, Callback callback) {
+    public MessageRouter(ApiClient client, Callback callback) {
         this.client = client;
         this.callback = callback;
     }

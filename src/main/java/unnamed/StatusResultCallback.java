@@ -9,12 +9,12 @@ import com.google.android.gms.common.api.Status;
  * @param <R>
  *            the type of result delivered by the call
  */
-public abstract class StatusResultCallback<R extends Result> extends bti<R, MessageRouter> {
-	public StatusResultCallback(ajf gac) {
-		super(afm.a_3, gac);
+public abstract class StatusResultCallback<R extends Result> extends PendingCall<R, MessageRouter> {
+	public StatusResultCallback(ApiClient client) {
+		super(ClientKey.MESSAGE_ROUTER, client);
 	}
 
 	public final void fail(int i) {
-		a(a_7(new Status(2001)));
+		setResult(createFailedResult(new Status(2001)));
 	}
 }

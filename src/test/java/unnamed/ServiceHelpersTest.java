@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 18, first part: TextParcel, StatusResult and its callback, and the message router. */
+/** TextParcel, StatusResult and its callback, and the message router. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceHelpersTest {
 
@@ -54,9 +54,9 @@ public class ServiceHelpersTest {
 
     @Test
     public void failDeliversAFailedStatus() throws Exception {
-        StatusResultCallback<StatusResult> call = new StatusResultCallback<StatusResult>(new ajf()) {
+        StatusResultCallback<StatusResult> call = new StatusResultCallback<StatusResult>(new ApiClient()) {
             @Override
-            protected StatusResult a_7(Status status) {
+            protected StatusResult createFailedResult(Status status) {
                 return new StatusResult(status);
             }
         };
@@ -70,7 +70,7 @@ public class ServiceHelpersTest {
     @Test
     public void routerTasksDeliverEachEventWhereItBelongs() {
         final List<Object> received = new ArrayList<Object>();
-        ajf client = new ajf();
+        ApiClient client = new ApiClient();
         MessageRouter router = new MessageRouter(client, new MessageRouter.Callback() {
             @Override
             public void onValue(int value) {
