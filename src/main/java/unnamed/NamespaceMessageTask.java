@@ -20,7 +20,7 @@ final class NamespaceMessageTask implements Runnable {
         // The map lock is held only for the lookup. The listener is called after the lock is
         // released, so its callback never runs while holding the map.
         synchronized (this.target.namespaceListeners) {
-            namespaceListener = (ChannelApi.NamespaceListener) this.target.namespaceListeners.get(this.namespace);
+            namespaceListener = this.target.namespaceListeners.get(this.namespace);
         }
         if (namespaceListener != null) {
             namespaceListener.onMessage(this.target.client, this.namespace, this.message);

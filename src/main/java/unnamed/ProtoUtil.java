@@ -69,7 +69,7 @@ public final class ProtoUtil {
    */
   public static void cloneExtensions(ExtendableMessage from, ExtendableMessage to) {
     if (from.extensions != null) {
-      to.extensions = (ExtensionSet) from.extensions.clone();
+      to.extensions = from.extensions.clone();
     }
   }
 

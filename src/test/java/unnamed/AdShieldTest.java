@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 16: ad-click signing through AdShieldWrapper, and the same calls over a binder. */
+/** Ad-click signing through AdShieldWrapper, and the same calls over a binder. */
 @RunWith(RobolectricTestRunner.class)
 public class AdShieldTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Job 15: the message classes on their one runtime. */
+/** The message classes on their one runtime. */
 public class MessageRuntimeTest {
 
     // Hand-written wire data: a varint field, a length-delimited field, concatenation.

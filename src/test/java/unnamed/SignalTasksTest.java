@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: the signal tasks fill SignalData through their host; MethodLoader resolves a method. */
+/** The signal tasks fill SignalData through their host; MethodLoader resolves a method. */
 @RunWith(RobolectricTestRunner.class)
 public class SignalTasksTest {
     private static final Object CHECK = new Object();

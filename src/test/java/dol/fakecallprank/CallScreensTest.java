@@ -31,7 +31,7 @@ import java.util.List;
 
 import unnamed.AppSettings;
 
-/** Jobs 10 to 12: the incoming-call screen, the answered call and the voice recorder. */
+/** The incoming-call screen, the answered call and the voice recorder. */
 @RunWith(RobolectricTestRunner.class)
 public class CallScreensTest {
     private final List<MediaPlayer> players = new ArrayList<MediaPlayer>();

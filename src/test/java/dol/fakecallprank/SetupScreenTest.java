@@ -36,7 +36,7 @@ import java.io.FileOutputStream;
 import unnamed.AppSettings;
 import unnamed.SongItem;
 
-/** Jobs 2 to 9 and 14: the setup screen, its dialogs, the style screen, save, and the ads. */
+/** The setup screen, its dialogs, the style screen, save, and the ads. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupScreenTest {
     private MainActivity activity;

@@ -23,7 +23,7 @@ import java.util.List;
 import dol.fakecallprank.splash.Exit_Ad;
 import unnamed.OtherApp;
 
-/** Jobs 1 and 13: the splash, and the exit screen online and offline. */
+/** The splash, and the exit screen online and offline. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashAndExitTest {
 
