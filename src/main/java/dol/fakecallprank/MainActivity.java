@@ -164,26 +164,26 @@ public class MainActivity extends Activity {
 		AppSettings.setupBanner(this, AppSettings.adBannerId);
 		AppSettings.setupInterstitial(this, AppSettings.adInterstitialId);
 		AppSettings.interstitialAd.loadAd();
-		AppSettings.showBanner(this,(RelativeLayout) findViewById(R.id.adLayout));
-		t_time = (TextView) findViewById(R.id.tv_time);
-		name_tv = (EditText) findViewById(R.id.name);
-		num_tv = (EditText) findViewById(R.id.number);
-		t_ringtone = (TextView) findViewById(R.id.ringtone);
-		image = (ImageView) findViewById(R.id.contact_image);
-		RelativeLayout rel_contact = (RelativeLayout) findViewById(R.id.relativeLayout2);
+		AppSettings.showBanner(this, findViewById(R.id.adLayout));
+		t_time = findViewById(R.id.tv_time);
+		name_tv = findViewById(R.id.name);
+		num_tv = findViewById(R.id.number);
+		t_ringtone = findViewById(R.id.ringtone);
+		image = findViewById(R.id.contact_image);
+		RelativeLayout rel_contact = findViewById(R.id.relativeLayout2);
 
-		img = (ImageView) findViewById(R.id.imageView6);
-		img1 = (ImageView) findViewById(R.id.imageView4);
-		img2 = (ImageView) findViewById(R.id.imageView2);
-		img3 = (ImageView) findViewById(R.id.imageView1);
-		img4 = (ImageView) findViewById(R.id.imageView5);
-		RelativeLayout rel_rington = (RelativeLayout) findViewById(R.id.below_ringtone);
-		RelativeLayout rel_save = (RelativeLayout) findViewById(R.id.ringtone11);
-		RelativeLayout rel_time = (RelativeLayout) findViewById(R.id.below_time);
-		rel_comapny = (RelativeLayout) findViewById(R.id.below_comapny);
-		rel_screen = (RelativeLayout) findViewById(R.id.below_screen);
+		img = findViewById(R.id.imageView6);
+		img1 = findViewById(R.id.imageView4);
+		img2 = findViewById(R.id.imageView2);
+		img3 = findViewById(R.id.imageView1);
+		img4 = findViewById(R.id.imageView5);
+		RelativeLayout rel_rington = findViewById(R.id.below_ringtone);
+		RelativeLayout rel_save = findViewById(R.id.ringtone11);
+		RelativeLayout rel_time = findViewById(R.id.below_time);
+		rel_comapny = findViewById(R.id.below_comapny);
+		rel_screen = findViewById(R.id.below_screen);
 
-		RelativeLayout rel5 = (RelativeLayout) findViewById(R.id.below_record);
+		RelativeLayout rel5 = findViewById(R.id.below_record);
 
 		pref = getSharedPreferences("MyPrefs", MODE_PRIVATE);
 		
@@ -241,7 +241,7 @@ public class MainActivity extends Activity {
 					dialog.setCancelable(true);
 
 					dialog.setContentView(R.layout.rington);
-					ListView rawTime = (ListView) dialog.findViewById(R.id.listView1);
+					ListView rawTime = dialog.findViewById(R.id.listView1);
 					Cursor rington = queryMusic(MainActivity.this);
 					if (rington != null) {
 						while (rington.moveToNext()) {
@@ -257,11 +257,9 @@ public class MainActivity extends Activity {
 								@Override
 								public void onItemClick(AdapterView<?> arg0,
 										View view, int arg2, long arg3) {
-									TextView rington_title = (TextView) view
-											.findViewById(R.id.textView1);
+									TextView rington_title = view.findViewById(R.id.textView1);
 
-									TextView rington_artits = (TextView) view
-											.findViewById(R.id.textView2);
+									TextView rington_artits = view.findViewById(R.id.textView2);
 
 									SharedPreferences.Editor edit = MainActivity.this.pref
 											.edit();
@@ -312,8 +310,7 @@ public class MainActivity extends Activity {
 					dialog.setCancelable(true);
 
 					dialog.setContentView(R.layout.rington_time);
-					ListView rawTime = (ListView) dialog
-							.findViewById(R.id.RingtingTimeList);
+					ListView rawTime = dialog.findViewById(R.id.RingtingTimeList);
 					rawTime.setAdapter(new OptionAdapter(MainActivity.this,
 							TimeList));
 					rawTime.setOnItemClickListener(new OnItemClickListener() {
@@ -321,8 +318,7 @@ public class MainActivity extends Activity {
 						public void onItemClick(AdapterView<?> arg0, View view,
 								int arg2, long arg3) {
 
-							TextView textview = (TextView) view
-									.findViewById(R.id.textView1);
+							TextView textview = view.findViewById(R.id.textView1);
 							// Logs the previous value, before it is replaced below.
 							Log.i("Time", AppSettings.time);
 							SharedPreferences.Editor edit = pref.edit();
@@ -359,7 +355,7 @@ public class MainActivity extends Activity {
 					dialog.setCancelable(true);
 
 					dialog.setContentView(R.layout.select_company);
-					ListView rawCompany = (ListView) dialog.findViewById(R.id.company);
+					ListView rawCompany = dialog.findViewById(R.id.company);
 					rawCompany.setAdapter(new OptionAdapter(MainActivity.this,
 							timeText));
 					rawCompany
@@ -367,8 +363,7 @@ public class MainActivity extends Activity {
 								@Override
 								public void onItemClick(AdapterView<?> arg0,
 										View view, int arg2, long arg3) {
-									TextView textview_company = (TextView) view
-											.findViewById(R.id.textView1);
+									TextView textview_company = view.findViewById(R.id.textView1);
 									Log.i("Company", AppSettings.company);
 									SharedPreferences.Editor edit = pref.edit();
 									edit.putString("Company",
@@ -431,7 +426,7 @@ public class MainActivity extends Activity {
 					dialog.setCancelable(true);
 
 					dialog.setContentView(R.layout.call_hitory);
-					ListView rawcontact = (ListView) dialog.findViewById(R.id.contact);
+					ListView rawcontact = dialog.findViewById(R.id.contact);
 					rawcontact
 							.setAdapter(new ContactAdapter(MainActivity.this,
 									MainActivity.this.contactNames,
@@ -444,10 +439,8 @@ public class MainActivity extends Activity {
 									// Fills only the in-memory settings; nothing reaches the
 									// preferences until save is pressed, and contactPicked is left
 									// unchanged.
-									TextView t1 = (TextView) view
-											.findViewById(2131493144);
-									TextView t2 = (TextView) view
-											.findViewById(2131493145);
+									TextView t1 = view.findViewById(R.id.contact_name);
+									TextView t2 = view.findViewById(R.id.contact_number);
 									AppSettings.name = t1.getText().toString();
 									AppSettings.number = t2.getText()
 											.toString();

@@ -24,7 +24,7 @@ public class audiorecord extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.audiorecord);
         AppSettings.recordingPath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/recording.3gp";
-        statusView = (TextView) findViewById(R.id.textView1);
+        statusView = findViewById(R.id.textView1);
         findViewById(R.id.recordButton).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -81,12 +81,12 @@ public class screen extends Activity {
             e.printStackTrace();
         }
         // All five call_screen layouts must define these ids.
-        nameView = (TextView) findViewById(R.id.name);
-        numberView = (TextView) findViewById(R.id.textView2);
-        companyView = (TextView) findViewById(R.id.textView3);
-        photoView = (ImageView) findViewById(R.id.img);
-        answerButton = (ImageView) findViewById(R.id.answerButton);
-        declineButton = (ImageView) findViewById(R.id.declineButton);
+        nameView = findViewById(R.id.name);
+        numberView = findViewById(R.id.textView2);
+        companyView = findViewById(R.id.textView3);
+        photoView = findViewById(R.id.img);
+        answerButton = findViewById(R.id.answerButton);
+        declineButton = findViewById(R.id.declineButton);
         Log.i("Values", "");
         nameView.setText(name);
         numberView.setText(number);

@@ -90,13 +90,13 @@ public class screenselect extends Activity implements InterstitialAdListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ringtone_select);
-        backButton = (ImageView) findViewById(R.id.backButton);
-        previewImage = (ImageView) findViewById(R.id.previewImage);
-        screenSpinner = (Spinner) findViewById(R.id.spinner);
+        backButton = findViewById(R.id.backButton);
+        previewImage = findViewById(R.id.previewImage);
+        screenSpinner = findViewById(R.id.spinner);
         // The spinner reports its initial selection, position 0, to the listener below once laid
         // out, so "Screen 1" becomes the stored choice without any user action.
         screenSpinner.setAdapter(new ScreenAdapter(this, R.layout.ringtone_row, screenNames));
-        RelativeLayout adLayout = (RelativeLayout) findViewById(R.id.top_layout);
+        RelativeLayout adLayout = findViewById(R.id.top_layout);
         AppSettings.showBannerAd(this, adLayout, AppSettings.bannerAdId);
         screenSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -193,7 +193,7 @@ public class screenselect extends Activity implements InterstitialAdListener {
         public View getCustomView(int position, View convertView, ViewGroup parent) {
             // convertView is ignored, so a new row is inflated on every call.
             View row = getLayoutInflater().inflate(R.layout.ringtone_row, parent, false);
-            TextView label = (TextView) row.findViewById(R.id.text_view);
+            TextView label = row.findViewById(R.id.text_view);
             label.setText(screenNames[position]);
             // Only the first entry gets 20sp black text. This applies in both the closed spinner
             // and the dropdown, because both paths use getCustomView.

@@ -56,11 +56,11 @@ public class Exit_Ad extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.exit_pop_up);
-        gridView = (GridView) findViewById(R.id.gridView1);
-        exitButton = (TextView) findViewById(R.id.exitButton);
-        homeButton = (TextView) findViewById(R.id.homeButton);
-        moreAppsLayout = (RelativeLayout) findViewById(R.id.morelayout);
-        infoView = (TextView) findViewById(R.id.textView1);
+        gridView = findViewById(R.id.gridView1);
+        exitButton = findViewById(R.id.exitButton);
+        homeButton = findViewById(R.id.homeButton);
+        moreAppsLayout = findViewById(R.id.morelayout);
+        infoView = findViewById(R.id.textView1);
         moreAppsLayout.setOnClickListener(new View.OnClickListener() {
 
             @Override
