@@ -19,24 +19,24 @@ public final class AdShieldClientImpl extends AdShieldClientStub {
      */
     private boolean pendingUpdate = false;
 
-    public AdShieldClientImpl(String publisherId, Context context, boolean paramBoolean) {
-        this.signer = Signer.create(publisherId, context, paramBoolean);
+    public AdShieldClientImpl(String publisherId, Context context, boolean flag) {
+        this.signer = Signer.create(publisherId, context, flag);
         this.touchTracker = new TouchTracker(this.signer);
-        // With paramBoolean true there is no collector: updateSetting returns false and signBytes
-        // never mixes in a device signal.
-        this.updater = paramBoolean ? null : ProtoSignalCollector.create(context);
+        // With flag true there is no collector: updateSetting returns false and signBytes never
+        // mixes in a device signal.
+        this.updater = flag ? null : ProtoSignalCollector.create(context);
     }
 
     /**
      * true uses addSignals; false uses addSignalsWithExtra with a null extra. A SigningException
      * yields null.
      */
-    private final WrappedObject signInternal(WrappedObject wrappedUri, WrappedObject wrappedContext, boolean paramBoolean) {
+    private final WrappedObject signInternal(WrappedObject wrappedUri, WrappedObject wrappedContext, boolean wait) {
         WrappedObject signedObject = null;
         try {
             Uri uri = (Uri) ObjectWrapperUtil.unwrap(wrappedUri);
             Context context = (Context) ObjectWrapperUtil.unwrap(wrappedContext);
-            signedObject = ObjectWrapperUtil.wrap(paramBoolean
+            signedObject = ObjectWrapperUtil.wrap(wait
                     ? this.touchTracker.addSignals(uri, context)
                     : this.touchTracker.addSignalsWithExtra(uri, context, null));
         } catch (SigningException ignored) {

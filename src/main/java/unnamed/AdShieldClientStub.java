@@ -53,9 +53,9 @@ public abstract class AdShieldClientStub extends BinderStubBase implements AdShi
                     ParcelHelper.writeInterface(reply, signResult);
                     break;
                 case 7:
-                    String signedVersion = signUriDefault(WrappedObject.Stub.asInterface(data.readStrongBinder()));
+                    String signedDefault = signUriDefault(WrappedObject.Stub.asInterface(data.readStrongBinder()));
                     reply.writeNoException();
-                    reply.writeString(signedVersion);
+                    reply.writeString(signedDefault);
                     break;
                 case 8:
                     String signedStr = signString(WrappedObject.Stub.asInterface(data.readStrongBinder()), data.readString());

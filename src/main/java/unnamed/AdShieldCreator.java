@@ -17,34 +17,30 @@ public final class AdShieldCreator extends RemoteClassCreator {
         super("com.google.android.gms.ads.adshield.AdShieldCreatorImpl");
     }
 
-    public static AdShieldClient createClient(String paramString, Context paramContext, boolean paramBoolean) {
+    public static AdShieldClient createClient(String publisherId, Context context, boolean flag) {
         AdShieldClient clientApi;
         // The remote path is tried only when the availability check returns 0. A null or failed
         // remote result falls back to the local client.
-        if (AvailabilityChecker.getInstance().checkAvailability(paramContext) == 0) {
-            // paramBoolean is ignored and false is always passed, so createRemoteClient always
-            // takes the createClientNoWait branch.
-            clientApi = INSTANCE.createRemoteClient(paramString, paramContext, false);
+        if (AvailabilityChecker.getInstance().checkAvailability(context) == 0) {
+            // flag is ignored and false is always passed, so createRemoteClient always takes the
+            // createClientNoWait branch.
+            clientApi = INSTANCE.createRemoteClient(publisherId, context, false);
             if (clientApi != null) {
                 return clientApi;
             }
         }
-        return new AdShieldClientImpl(paramString, paramContext, false);
+        return new AdShieldClientImpl(publisherId, context, false);
     }
 
-    private final AdShieldClient createRemoteClient(String paramString, Context paramContext, boolean paramBoolean) {
-        WrappedObject wrappedContext = ObjectWrapperUtil.wrap(paramContext);
+    private final AdShieldClient createRemoteClient(String publisherId, Context context, boolean wait) {
+        WrappedObject wrappedContext = ObjectWrapperUtil.wrap(context);
         AdShieldClient clientApi;
         try {
-            // Lets the RemoteException below be caught; binder proxies may rethrow it unchecked.
-            if (false) {
-                throw (RemoteException) null;
-            }
             IBinder binder;
-            if (paramBoolean) {
-                binder = ((AdShieldCreatorApi) getRemoteInstance(paramContext)).createClient(paramString, wrappedContext);
+            if (wait) {
+                binder = ((AdShieldCreatorApi) getRemoteInstance(context)).createClient(publisherId, wrappedContext);
             } else {
-                binder = ((AdShieldCreatorApi) getRemoteInstance(paramContext)).createClientNoWait(paramString, wrappedContext);
+                binder = ((AdShieldCreatorApi) getRemoteInstance(context)).createClientNoWait(publisherId, wrappedContext);
             }
 
             if (binder == null) {

@@ -14,19 +14,19 @@ final class AdShieldCreatorProxy extends BinderProxyBase implements AdShieldCrea
     }
 
     @Override
-    public IBinder createClient(String stringIn, WrappedObject anyIn) {
-        return create(1, stringIn, anyIn);
+    public IBinder createClient(String publisherId, WrappedObject wrappedContext) {
+        return create(1, publisherId, wrappedContext);
     }
 
     @Override
-    public IBinder createClientNoWait(String stringIn, WrappedObject anyIn) {
-        return create(2, stringIn, anyIn);
+    public IBinder createClientNoWait(String publisherId, WrappedObject wrappedContext) {
+        return create(2, publisherId, wrappedContext);
     }
 
-    private IBinder create(int code, String stringIn, WrappedObject anyIn) {
+    private IBinder create(int code, String publisherId, WrappedObject wrappedContext) {
         Parcel data = newParcel();
-        data.writeString(stringIn);
-        ParcelHelper.writeInterface(data, anyIn);
+        data.writeString(publisherId);
+        ParcelHelper.writeInterface(data, wrappedContext);
         Parcel reply = transact(code, data);
         IBinder result = reply.readStrongBinder();
         reply.recycle();

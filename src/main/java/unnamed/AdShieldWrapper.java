@@ -12,9 +12,9 @@ public final class AdShieldWrapper  {
 
     private final AdShieldClient adShield;
 
-    public AdShieldWrapper(String paramString1, Context context, boolean paramBoolean) {
-        // The boolean argument is ignored; false is always passed on.
-        this.adShield = AdShieldCreator.createClient(paramString1, context, false);
+    public AdShieldWrapper(String publisherId, Context context, boolean flag) {
+        // flag is ignored; false is always passed on.
+        this.adShield = AdShieldCreator.createClient(publisherId, context, false);
     }
 
     public final Uri generateUri(Uri uri, Context context) throws AdShieldException {
@@ -25,8 +25,7 @@ public final class AdShieldWrapper  {
         if (signedObject == null) {
             throw new AdShieldException();
         }
-        uri = (Uri)ObjectWrapperUtil.unwrap(signedObject);
-        return uri;
+        return (Uri) ObjectWrapperUtil.unwrap(signedObject);
     }
 
     public final void recordTouch(MotionEvent motionEvent) {
@@ -43,7 +42,6 @@ public final class AdShieldWrapper  {
         if (signedObject == null) {
             throw new AdShieldException();
         }
-        uri = (Uri)ObjectWrapperUtil.unwrap(signedObject);
-        return uri;
+        return (Uri) ObjectWrapperUtil.unwrap(signedObject);
     }
 }
