@@ -9,7 +9,7 @@ public final class BooleanTask extends ReflectiveTask {
 
     public BooleanTask(
             ClientHost host, String className, String methodName,
-            SignalData target, int subType, int timeoutMs) {
+            SignalData target, int subType, int category) {
         super(host, className, methodName, target, subType, 48);
     }
 

@@ -15,7 +15,7 @@ public final class CachedLongTask extends ReflectiveTask {
 
     public CachedLongTask(
             ClientHost host, String className, String methodName,
-            SignalData target, int subType, int timeoutMs) {
+            SignalData target, int subType, int category) {
         super(host, className, methodName, target, subType, 12);
     }
 

@@ -14,7 +14,7 @@ public  final class DisplayMetricsTask  extends ReflectiveTask {
 
     public DisplayMetricsTask(
             ClientHost host, String className, String methodName,
-            SignalData target, int subType, int timeoutMs, View view) {
+            SignalData target, int subType, int category, View view) {
         super(host, className, methodName, target, subType, 57);
         this.view = view;
     }

@@ -16,7 +16,7 @@ public final class LongPairTask extends ReflectiveTask {
 
     public LongPairTask(
             ClientHost host, String className, String methodName,
-            SignalData target, int subType, int timeoutMs) {
+            SignalData target, int subType, int category) {
         super(host, className, methodName, target, subType, 31);
     }
 

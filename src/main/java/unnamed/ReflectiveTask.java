@@ -27,13 +27,13 @@ public abstract class ReflectiveTask implements Callable {
 
     public ReflectiveTask(
             ClientHost host, String className, String methodName,
-            SignalData target, int subType, int timeoutMs) {
+            SignalData target, int subType, int category) {
         this.host = host;
         this.className = className;
         this.methodName = methodName;
         this.target = target;
         this.code = subType;
-        this.category = timeoutMs;
+        this.category = category;
     }
 
     /**

@@ -11,7 +11,7 @@ public final class StackTraceTask extends ReflectiveTask {
 
     public StackTraceTask(
             ClientHost host, String className, String methodName,
-            SignalData target, int subType, int timeoutMs, StackTraceElement[] trace) {
+            SignalData target, int subType, int category, StackTraceElement[] trace) {
         super(host, className, methodName, target, subType, 45);
         this.stackTrace = trace;
     }

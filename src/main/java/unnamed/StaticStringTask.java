@@ -16,7 +16,7 @@ public final class StaticStringTask extends ReflectiveTask {
 
     public StaticStringTask(
             ClientHost host, String className, String methodName,
-            SignalData target, int subType, int timeoutMs) {
+            SignalData target, int subType, int category) {
         super(host, className, methodName, target, subType, 1);
     }
 
