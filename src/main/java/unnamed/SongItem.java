@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public class SongItem {
     public static ArrayList<String> titles = new ArrayList<String>();
-    public static ArrayList<String> artists = new ArrayList<String>();
+    public static ArrayList<String> paths = new ArrayList<String>();
 
     public String title;
     public String path;
@@ -19,6 +19,6 @@ public class SongItem {
         title = cursor.getString(cursor.getColumnIndexOrThrow("title"));
         path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
         titles.add(title);
-        artists.add(path);
+        paths.add(path);
     }
 }

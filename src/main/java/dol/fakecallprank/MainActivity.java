@@ -251,7 +251,7 @@ public class MainActivity extends Activity {
 					}
 					rawTime.setAdapter(new SongAdapter(
 							MainActivity.this, SongItem.titles,
-							SongItem.artists));
+							SongItem.paths));
 					rawTime
 							.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 								@Override
@@ -259,7 +259,7 @@ public class MainActivity extends Activity {
 										View view, int arg2, long arg3) {
 									TextView rington_title = view.findViewById(R.id.textView1);
 
-									TextView rington_artits = view.findViewById(R.id.textView2);
+									TextView rington_path = view.findViewById(R.id.textView2);
 
 									SharedPreferences.Editor edit = MainActivity.this.pref
 											.edit();
@@ -268,11 +268,11 @@ public class MainActivity extends Activity {
 									// is set only here.
 									edit.putString(
 											"Ringtone",
-											rington_artits.getText().toString());
+											rington_path.getText().toString());
 									edit.commit();
 									AppSettings.ringtoneTitle = rington_title
 											.getText().toString();
-									AppSettings.ringtonePath = rington_artits
+									AppSettings.ringtonePath = rington_path
 											.getText().toString();
 									refresh();
 									MainActivity.this.dialog.dismiss();

@@ -47,7 +47,7 @@ public class SetupScreenTest {
         AppSettings.ringtoneTitle = AppSettings.ringtonePath = AppSettings.contactPicked = "";
         AppSettings.time = AppSettings.company = AppSettings.selectedScreen = "";
         SongItem.titles.clear();
-        SongItem.artists.clear();
+        SongItem.paths.clear();
         activity = Robolectric.setupActivity(MainActivity.class);
     }
 
