@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
 	/**
 	 * Options for the company dialog; the chosen row text becomes AppSettings.company.
 	 */
-	public static String[] timeText = { "AIRTELL", "TATA DOCOMOO", "RELIANCEE",
+	public static String[] companyNames = { "AIRTELL", "TATA DOCOMOO", "RELIANCEE",
 			"UNINORR", "VODAFONEE", "IDEAA" };
 	/**
 	 * These labels are matched literally in the save handler to pick delayMillis.
@@ -59,7 +59,7 @@ public class MainActivity extends Activity {
 	public static TextView t_ringtone;
 	public static TextView t_time;
 	Dialog dialog;
-	ImageView img, img1, img2, img3, img4, image;
+	ImageView img_ringtone, img_time, img_company, img_contact, img_screen, image;
 	RelativeLayout rel_comapny, rel_screen;
 	SharedPreferences pref;
 	String name = "";
@@ -101,41 +101,41 @@ public class MainActivity extends Activity {
 					.decodeFile(AppSettings.photoPath));
 		}
 		if (AppSettings.ringtoneTitle.equals("")) {
-			img.setImageBitmap(BitmapFactory.decodeResource(this.getResources(),
+			img_ringtone.setImageBitmap(BitmapFactory.decodeResource(this.getResources(),
 					R.drawable.not_selected));
 		} else {
 			t_ringtone.setText(AppSettings.ringtoneTitle);
-			img.setImageBitmap(BitmapFactory.decodeResource(this.getResources(),
+			img_ringtone.setImageBitmap(BitmapFactory.decodeResource(this.getResources(),
 					R.drawable.ok));
 		}
 		// This row uses the selected/selected_ok pair instead of not_selected/ok.
 		if (AppSettings.contactPicked.equals("")) {
-			img3.setImageBitmap(BitmapFactory.decodeResource(this
+			img_contact.setImageBitmap(BitmapFactory.decodeResource(this
 					.getResources(), R.drawable.selected));
 		} else {
-			img3.setImageBitmap(BitmapFactory.decodeResource(this
+			img_contact.setImageBitmap(BitmapFactory.decodeResource(this
 					.getResources(), R.drawable.selected_ok));
 		}
 		if (AppSettings.time.equals("")) {
-			img1.setImageBitmap(BitmapFactory.decodeResource(this
+			img_time.setImageBitmap(BitmapFactory.decodeResource(this
 					.getResources(), R.drawable.not_selected));
 		} else {
-			img1.setImageBitmap(BitmapFactory.decodeResource(this
+			img_time.setImageBitmap(BitmapFactory.decodeResource(this
 					.getResources(), R.drawable.ok));
 			t_time.setText(AppSettings.time);
 		}
 		if (AppSettings.company.equals("")) {
-			img2.setImageBitmap(BitmapFactory.decodeResource(this
+			img_company.setImageBitmap(BitmapFactory.decodeResource(this
 					.getResources(), R.drawable.not_selected));
 		} else {
-			img2.setImageBitmap(BitmapFactory.decodeResource(this
+			img_company.setImageBitmap(BitmapFactory.decodeResource(this
 					.getResources(), R.drawable.ok));
 		}
 		if (AppSettings.selectedScreen.equals("")) {
-			img4.setImageBitmap(BitmapFactory.decodeResource(this
+			img_screen.setImageBitmap(BitmapFactory.decodeResource(this
 					.getResources(), R.drawable.not_selected));
 		} else {
-			img4.setImageBitmap(BitmapFactory.decodeResource(this
+			img_screen.setImageBitmap(BitmapFactory.decodeResource(this
 					.getResources(), R.drawable.ok));
 		}
 	}
@@ -172,18 +172,18 @@ public class MainActivity extends Activity {
 		image = findViewById(R.id.contact_image);
 		RelativeLayout rel_contact = findViewById(R.id.relativeLayout2);
 
-		img = findViewById(R.id.imageView6);
-		img1 = findViewById(R.id.imageView4);
-		img2 = findViewById(R.id.imageView2);
-		img3 = findViewById(R.id.imageView1);
-		img4 = findViewById(R.id.imageView5);
+		img_ringtone = findViewById(R.id.imageView6);
+		img_time = findViewById(R.id.imageView4);
+		img_company = findViewById(R.id.imageView2);
+		img_contact = findViewById(R.id.imageView1);
+		img_screen = findViewById(R.id.imageView5);
 		RelativeLayout rel_rington = findViewById(R.id.below_ringtone);
 		RelativeLayout rel_save = findViewById(R.id.ringtone11);
 		RelativeLayout rel_time = findViewById(R.id.below_time);
 		rel_comapny = findViewById(R.id.below_comapny);
 		rel_screen = findViewById(R.id.below_screen);
 
-		RelativeLayout rel5 = findViewById(R.id.below_record);
+		RelativeLayout rel_record = findViewById(R.id.below_record);
 
 		pref = getSharedPreferences("MyPrefs", MODE_PRIVATE);
 		
@@ -241,7 +241,7 @@ public class MainActivity extends Activity {
 					dialog.setCancelable(true);
 
 					dialog.setContentView(R.layout.rington);
-					ListView rawTime = dialog.findViewById(R.id.listView1);
+					ListView rawSongs = dialog.findViewById(R.id.listView1);
 					Cursor rington = queryMusic(MainActivity.this);
 					if (rington != null) {
 						while (rington.moveToNext()) {
@@ -249,10 +249,10 @@ public class MainActivity extends Activity {
 						}
 						rington.close();
 					}
-					rawTime.setAdapter(new SongAdapter(
+					rawSongs.setAdapter(new SongAdapter(
 							MainActivity.this, SongItem.titles,
 							SongItem.paths));
-					rawTime
+					rawSongs
 							.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 								@Override
 								public void onItemClick(AdapterView<?> arg0,
@@ -357,7 +357,7 @@ public class MainActivity extends Activity {
 					dialog.setContentView(R.layout.select_company);
 					ListView rawCompany = dialog.findViewById(R.id.company);
 					rawCompany.setAdapter(new OptionAdapter(MainActivity.this,
-							timeText));
+							companyNames));
 					rawCompany
 							.setOnItemClickListener(new OnItemClickListener() {
 								@Override
@@ -457,7 +457,7 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		rel5.setOnClickListener(new OnClickListener() {
+		rel_record.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
 
